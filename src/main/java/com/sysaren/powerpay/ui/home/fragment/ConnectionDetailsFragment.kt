@@ -1,0 +1,166 @@
+package com.sysaren.powerpay.ui.home.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sysaren.powerpay.R
+import com.sysaren.powerpay.databinding.HomeFragmentConnectionDetailsBinding
+import com.sysaren.powerpay.ui.base.BaseFragment
+import com.sysaren.powerpay.ui.home.adapter.MeterDetailsAdapter
+import com.sysaren.powerpay.ui.home.model.MeterDetailsItem
+import com.sysaren.powerpay.ui.home.module.menu.adapter.ConsumerDetailsAdapter
+import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
+import com.sysaren.powerpay.utils.extensions.getOrNull
+import com.sysaren.powerpay.utils.extensions.show
+import com.sysaren.powerpay.utils.formatTo
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import unnamed.ConnectionMeterInfo
+
+@AndroidEntryPoint
+class ConnectionDetailsFragment :
+    BaseFragment<HomeFragmentConnectionDetailsBinding>() {
+    
+    private val viewModel: HomeViewModel by viewModels()
+    private val readingsAdapter: MeterDetailsAdapter by lazy { MeterDetailsAdapter() }
+    override fun createViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToRoot: Boolean
+    ) = HomeFragmentConnectionDetailsBinding.inflate(inflater, container, attachToRoot)
+    
+    /**
+     * setLiveData runs once per fragment instance, so the observers are registered before
+     * super.onCreate and are not added again when the view is recreated.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setLiveData()
+        super.onCreate(savedInstanceState)
+    }
+    
+    private fun setLiveData() {
+        viewModel.connectionInfoLiveData.observe(this, {
+            Log.e("TAG", it.data.toString())
+            // A response with null data leaves the shown views unchanged but still hides the
+            // loader.
+            it.data?.let {
+                setConnectionData(it)
+            }
+            
+            showLoader(false)
+        }, {
+            showLoader(false)
+            // Request the connection info again after a failure
+            callGetConnectionInfoApi()
+            false
+        })
+    }
+    
+    private fun setConnectionData(item: ConnectionMeterInfo) = with(getBinding()) {
+        // With no customerDetails nothing on screen is filled in.
+        item.customerDetails?.let { customer ->
+            textViewConsumerId.text = String.format(getString(R.string.consumer_id_s), customer.consumerId)
+            textViewName.text = customer.consumerName.orEmpty()
+            textViewMeterNo.text =
+                String.format(getString(R.string.meter_no_s, customer.meterNumber))
+            with(recyclerView) {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                adapter = readingsAdapter
+            }
+            with(readingsAdapter){
+                // Each setData call replaces all rows. In singlePairs the value comes first and
+                // the label second, the reverse of the order in the combinePairs entries.
+                setData(arrayListOf(
+                    MeterDetailsItem(
+                        combinePairs = ("Connection Status" to customer.customerStatusDesc) to
+                                ("Connection Phase" to customer.connectionPhase)
+                    ),
+                    MeterDetailsItem(
+                        combinePairs = ("Consumer Class" to customer.consumerClass) to
+                                ("Sub-Division" to customer.subDivision)
+                    ),
+                    MeterDetailsItem(
+                        combinePairs = ("Activation Date" to customer.connectionActivationDate?.toLong()?.let {
+                            // The activation date is read as epoch milliseconds, because that is
+                            // what Date(Long) takes, and is shown with the full month name.
+                            Date(
+                                it
+                            ).formatTo("dd-MMMM-yyyy")
+                        }) to ("Connected Load (kW)" to customer.connectionLoad)
+                    ),
+                    MeterDetailsItem(
+                        singlePairs = customer.contractualDemand to "Contractual Demand(KVA)",
+                    ),
+                    MeterDetailsItem(
+                        singlePairs = customer.voltage to "Voltage Level",
+                    ),
+                    MeterDetailsItem(
+                        combinePairs = ("POA Number" to customer.poaNumber) to
+                                ("POA Type" to customer.poaType)
+                    ),
+                    MeterDetailsItem(
+                        combinePairs = ("POI Number" to customer.poiNumber) to
+                                ("POI Type" to customer.poiType)
+                    ),
+                    MeterDetailsItem(
+                        combinePairs = ("District" to customer.district) to
+                                ("Pole Number" to customer.poleNumber)
+                    ),
+                    MeterDetailsItem(
+                        combinePairs = ("Reading Group ID" to customer.readingGroupId) to
+                                ("HT/LT Side" to customer.htLtSide)
+                    ),
+                    MeterDetailsItem(
+                        combinePairs = ("Supply Purpose" to customer.purposeOfSupply) to
+                                ("Load Security Deposit" to customer.securityDeposit)
+                    ),
+                ))
+            }
+            
+            // A new adapter is created and attached on every emission.
+            val consumerAddressAdapter = ConsumerDetailsAdapter()
+            with(recyclerViewAddress) {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                adapter = consumerAddressAdapter
+            }
+            
+            // Address index 2 is split on "-", so "Name-123456" gives district "Name" and pin
+            // "123456". Index 3 is split on "," into state and country. A part without the
+            // separator puts the whole string in the first field and null in the second. Missing
+            // indexes give null.
+            consumerAddressAdapter.setData(
+                arrayListOf(
+                    "Service Connection Address" to arrayListOf(
+                        "Address Line1" to customer.serviceAddress?.getOrNull(0),
+                        "Address Line2" to customer.serviceAddress?.getOrNull(1),
+                        "District " to customer.serviceAddress?.getOrNull(2)?.split("-")?.first(),
+                        "Pin Code" to customer.serviceAddress?.getOrNull(2)?.split("-")?.getOrNull(1),
+                        "State" to customer.serviceAddress?.getOrNull(3)?.split(",")?.first(),
+                        "Country" to customer.serviceAddress?.getOrNull(3)?.split(",")?.getOrNull(1),
+                    ),
+                )
+            )
+        }
+    }
+    
+    override fun bindData() {
+        getBinding().toolbar.let {
+            it.ivBack.setOnClickListener { getNavigator().goBack() }
+            it.tvTitle.text = getString(R.string.connection_info)
+            it.divider.show()
+        }
+        callGetConnectionInfoApi()
+        
+    }
+    
+    private fun callGetConnectionInfoApi() {
+        // Without a current consumer number no request is sent and the loader stays hidden.
+        getSession().currentConsumer?.consumerNumber?.let {
+            showLoader(true)
+            viewModel.getConnectionInfo(it)
+        }
+    }
+}
