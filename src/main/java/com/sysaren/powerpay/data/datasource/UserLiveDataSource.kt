@@ -73,16 +73,15 @@ class UserLiveDataSource
 
     override suspend fun searchPrepaidConsumer(consumerId: String): DataWrapper<PrepaidConsumerDetail> {
         return executeWithT {
-            // The service names this parameter consumerNo, so callers' consumerId is passed
-            // through by name to keep the mapping explicit.
-            authenticationService.searchPrepaidConsumer(consumerNo = consumerId)
+            // callers' consumerId is passed through by name to keep the mapping explicit.
+            authenticationService.searchPrepaidConsumer(consumerId = consumerId)
         }
     }
 
     // Postpaid search returns the same PrepaidConsumerDetail type as prepaid search.
     override suspend fun searchPostPaidConsumer(consumerId: String): DataWrapper<PrepaidConsumerDetail> {
         return executeWithT {
-            authenticationService.searchPostpaidConsumer(consumerNo = consumerId)
+            authenticationService.searchPostpaidConsumer(consumerId = consumerId)
         }
     }
 
@@ -94,7 +93,7 @@ class UserLiveDataSource
 
     override suspend fun paymentDetailsMobileAppApi(apiRequest: CommonRequest): DataWrapper<PaymentDetailsMobileAppResponse> {
         return executeWithT {
-            authenticationService.paymentDetailsMobileAppApi(request = apiRequest)
+            authenticationService.paymentDetailsMobileAppApi(apiRequest = apiRequest)
         }
     }
 
@@ -126,7 +125,7 @@ class UserLiveDataSource
 
     override suspend fun getConnectionInfoApi(consumerId: String): DataWrapper<ConnectionMeterInfo> {
         return executeWithT {
-            authenticationService.getConnectionInfoApi(consumerNo = consumerId)
+            authenticationService.getConnectionInfoApi(consumerId = consumerId)
         }
     }
 
@@ -134,7 +133,7 @@ class UserLiveDataSource
     // acknowledgement expects.
     override suspend fun acknowledgePayment(apiRequest: Map<String,String>): DataWrapper<AcknowledgePaymentResponse> {
         return executeWithT {
-            authenticationService.acknowledgePayment(request = apiRequest)
+            authenticationService.acknowledgePayment(apiRequest = apiRequest)
         }
     }
 
@@ -153,7 +152,7 @@ class UserLiveDataSource
 
     override suspend fun fetchVoucherHistoryApi(consumerId: String): DataWrapper<VoucherHistoryModel> {
         return executeWithT {
-            authenticationService.fetchVoucherHistoryApi(consumerNo = consumerId)
+            authenticationService.fetchVoucherHistoryApi(consumerId = consumerId)
         }
     }
 }
