@@ -8,7 +8,7 @@ import com.sysaren.powerpay.data.pojo.ResponseBody
 class APILiveData<T> : MutableLiveData<DataWrapper<T>>() {
     fun observe(
         owner: BaseFragment<*>,
-        onChange: (ResponseBody<T>) -> Unit,
+        onSuccess: (ResponseBody<T>) -> Unit,
         onError: (Throwable) -> Boolean = { true }
     ) {
         // An error wins over a body; a null wrapper, or one with neither, is ignored.
@@ -19,7 +19,7 @@ class APILiveData<T> : MutableLiveData<DataWrapper<T>>() {
                 if (onError(it.throwable))
                     owner.onError(it.throwable)
             } else if (it?.responseBody != null)
-                onChange(it.responseBody)
+                onSuccess(it.responseBody)
 
         })
     }

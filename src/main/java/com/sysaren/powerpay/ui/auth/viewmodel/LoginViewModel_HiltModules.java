@@ -1,5 +1,6 @@
 package com.sysaren.powerpay.ui.auth.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;

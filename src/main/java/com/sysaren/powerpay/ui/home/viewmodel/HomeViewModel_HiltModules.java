@@ -1,5 +1,6 @@
 package com.sysaren.powerpay.ui.home.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel";
     }
@@ -35,6 +37,7 @@ public final class HomeViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }
