@@ -33,25 +33,25 @@ object DummyProvider {
         return mutableListOf(
             WalkthroughItem(
                 title = context.getString(R.string.label_walkthrough_title_1),
-                subTitle = context.getString(R.string.label_walkthrough_sub_title_1),
+                description = context.getString(R.string.label_walkthrough_sub_title_1),
                 imageUrl = getURLForResource(R.drawable.img_walk_through_1),
                 color = R.color.lightBlueDEF6FF
             ),
             WalkthroughItem(
                 title = context.getString(R.string.label_walkthrough_title_2),
-                subTitle = context.getString(R.string.label_walkthrough_sub_title_2),
+                description = context.getString(R.string.label_walkthrough_sub_title_2),
                 imageUrl = getURLForResource(R.drawable.img_walk_through_2),
                 color = R.color.lightPinkFFD3E3
             ),
             WalkthroughItem(
                 title = context.getString(R.string.label_walkthrough_title_3),
-                subTitle = context.getString(R.string.label_walkthrough_sub_title_3),
+                description = context.getString(R.string.label_walkthrough_sub_title_3),
                 imageUrl = getURLForResource(R.drawable.img_walk_through_3),
                 color = R.color.lightGreenCCF0BF,
             ),
             WalkthroughItem(
                 title = context.getString(R.string.label_walkthrough_title_1),
-                subTitle = context.getString(R.string.label_walkthrough_sub_title_1),
+                description = context.getString(R.string.label_walkthrough_sub_title_1),
                 imageUrl = getURLForResource(R.drawable.img_walk_through_1),
                 color = R.color.lightBlueDEF6FF,
                 true
@@ -67,42 +67,42 @@ object DummyProvider {
     fun getNotifications(): MutableList<NotificationItem>{
         return mutableListOf(
             NotificationItem(
-                body = "A notification to remind you that your electricity bill is due soon.",
-                from = "5000002088",
-                date = "5 April, 2023 \u2022 3:00 pm",
-                notificationType = NotificationType.Bill
+                title = "A notification to remind you that your electricity bill is due soon.",
+                consumerId = "5000002088",
+                time = "5 April, 2023 \u2022 3:00 pm",
+                type = NotificationType.Bill
             ),
             NotificationItem(
-                body = "A notification to remind you that your electricity bill is due soon.",
-                from = "5000002088",
-                date = "5 April, 2023 \u2022 3:00 pm",
-                notificationType = NotificationType.Payment
+                title = "A notification to remind you that your electricity bill is due soon.",
+                consumerId = "5000002088",
+                time = "5 April, 2023 \u2022 3:00 pm",
+                type = NotificationType.Payment
             ),
             NotificationItem(
-                body = "We would like to inform you that your electricity bill for the March,2023" +
+                title = "We would like to inform you that your electricity bill for the March,2023" +
                         "  is currently overdue.",
-                from = "5000002088",
-                date = "5 April, 2023 \u2022 3:00 pm",
-                notificationType = NotificationType.Bill
+                consumerId = "5000002088",
+                time = "5 April, 2023 \u2022 3:00 pm",
+                type = NotificationType.Bill
             ),
             NotificationItem(
-                body = "Your electricity bill for March, 2023 is still outstanding. Please settle " +
+                title = "Your electricity bill for March, 2023 is still outstanding. Please settle " +
                         "the balance.",
-                from = "5000002088",
-                date = "5 April, 2023 \u2022 3:00 pm",
-                notificationType = NotificationType.Default
+                consumerId = "5000002088",
+                time = "5 April, 2023 \u2022 3:00 pm",
+                type = NotificationType.Default
             ),
             NotificationItem(
-                body = "Your electricity bill payment success fully paid!",
-                from = "5000002088",
-                date = "5 April, 2023 \u2022 3:00 pm",
-                notificationType = NotificationType.Payment
+                title = "Your electricity bill payment success fully paid!",
+                consumerId = "5000002088",
+                time = "5 April, 2023 \u2022 3:00 pm",
+                type = NotificationType.Payment
             ),
             NotificationItem(
-                body = "A notification to remind you that your electricity bill is due soon.",
-                from = "5000002088",
-                date = "5 April, 2023 \u2022 3:00 pm",
-                notificationType = NotificationType.Bill
+                title = "A notification to remind you that your electricity bill is due soon.",
+                consumerId = "5000002088",
+                time = "5 April, 2023 \u2022 3:00 pm",
+                type = NotificationType.Bill
             )
         )
     }
@@ -114,19 +114,19 @@ object DummyProvider {
     fun getPostPaidHistory(): MutableList<HistoryItem>{
         return mutableListOf(
             HistoryItem(
-                name = "Bill History",
+                title = "Bill History",
                 icon = R.drawable.ic_bill_history,
-                historyType = HistoryType.Bill
+                type = HistoryType.Bill
             ),
             HistoryItem(
-                name = "Reading History",
+                title = "Reading History",
                 icon = R.drawable.ic_reading_history,
-                historyType = HistoryType.Reading
+                type = HistoryType.Reading
             ),
             HistoryItem(
-                name = "Payment History",
+                title = "Payment History",
                 icon = R.drawable.ic_payment_history,
-                historyType = HistoryType.Payment
+                type = HistoryType.Payment
             )
         )
     }
@@ -138,22 +138,22 @@ object DummyProvider {
     fun getPrePaidHistory(): MutableList<HistoryItem>{
         return mutableListOf(
             HistoryItem(
-                name = "Voucher History",
+                title = "Voucher History",
                 icon = R.drawable.ic_payment_history,
-                historyType = HistoryType.Payment
+                type = HistoryType.Payment
             )
         )
     }
 
     fun getMenuItems(): MutableList<MenuItem> {
         return mutableListOf(
-            MenuItem(name = "About Us", icon = R.drawable.ic_about_us, url = "file:///android_asset/about_dop.html", menuType = MenuType.WebPages),
-            MenuItem(name = "Contact Us", icon = R.drawable.ic_contact_us, menuType = MenuType.ContactUs),
-            MenuItem(name = "FAQs", icon = R.drawable.ic_faq, url = "file:///android_asset/faq.html", menuType = MenuType.WebPages),
-            MenuItem(name = "Terms & Conditions", icon = R.drawable.ic_terms, url = "file:///android_asset/terms_condition.html", menuType = MenuType.WebPages),
-            MenuItem(name = "Privacy Policy", icon = R.drawable.ic_privacy_policy, url = "file:///android_asset/privacy_policy_dop.html", menuType = MenuType.WebPages),
-            MenuItem(name = "Rate The App", icon = R.drawable.ic_rate_app, menuType = MenuType.RateApp),
-            MenuItem(name = "Sign Out", icon = R.drawable.ic_sign_out, menuType = MenuType.SignOut)
+            MenuItem(title = "About Us", icon = R.drawable.ic_about_us, url = "file:///android_asset/about_dop.html", type = MenuType.WebPages),
+            MenuItem(title = "Contact Us", icon = R.drawable.ic_contact_us, type = MenuType.ContactUs),
+            MenuItem(title = "FAQs", icon = R.drawable.ic_faq, url = "file:///android_asset/faq.html", type = MenuType.WebPages),
+            MenuItem(title = "Terms & Conditions", icon = R.drawable.ic_terms, url = "file:///android_asset/terms_condition.html", type = MenuType.WebPages),
+            MenuItem(title = "Privacy Policy", icon = R.drawable.ic_privacy_policy, url = "file:///android_asset/privacy_policy_dop.html", type = MenuType.WebPages),
+            MenuItem(title = "Rate The App", icon = R.drawable.ic_rate_app, type = MenuType.RateApp),
+            MenuItem(title = "Sign Out", icon = R.drawable.ic_sign_out, type = MenuType.SignOut)
         )
     }
 
@@ -166,33 +166,33 @@ object DummyProvider {
             HomeItem(
                 title = R.string.pay_your_bill,
                 icon = R.drawable.ic_pay_your_bill,
-                balance = "\u20b9 0",
+                subTitle = "\u20b9 0",
                 type = HomeNavType.Bill,
-                backgroundColor = R.color.lightBlueBAE5F4,
+                color = R.color.lightBlueBAE5F4,
             ),
             HomeItem(
                 title = R.string.pay_for_others,
                 icon = R.drawable.ic_pay_for_others,
                 type = HomeNavType.PayForOthers,
-                backgroundColor = R.color.lightGreenCCF0BF,
+                color = R.color.lightGreenCCF0BF,
             ),
             HomeItem(
                 title = R.string.meter_readings,
                 icon = R.drawable.ic_meter_readings,
                 type = HomeNavType.MeterReadings,
-                backgroundColor = R.color.lightOrangeFFCBB9,
+                color = R.color.lightOrangeFFCBB9,
             ),
             HomeItem(
                 title = R.string.meter_details,
                 icon = R.drawable.ic_meter_details,
                 type = HomeNavType.MeterDetails,
-                backgroundColor = R.color.lightVioletE2D2FE,
+                color = R.color.lightVioletE2D2FE,
             ),
             HomeItem(
                 title = R.string.connection_info,
                 icon = R.drawable.ic_connection_info,
                 type = HomeNavType.ConnectionInfo,
-                backgroundColor = R.color.cyanCEF2F1,
+                color = R.color.cyanCEF2F1,
             )
         )
     }
@@ -206,7 +206,7 @@ object DummyProvider {
                 title = R.string.recharge_for_others,
                 icon = R.drawable.ic_pay_for_others,
                 type = HomeNavType.PayForOthers,
-                backgroundColor = R.color.lightGreenCCF0BF,
+                color = R.color.lightGreenCCF0BF,
             )
         )
     }
@@ -223,34 +223,34 @@ object DummyProvider {
                 "Jane Q Public",
                 "50000002088",
                 "\u20b9 5,890",
-                paymentStatus = PostpaidPaymentStatus.Success
+                status = PostpaidPaymentStatus.Success
             ),
             PostPaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
                 "Jane Q Public",
                 "50000002088",
                 "\u20b9 5,890",
-                paymentStatus = PostpaidPaymentStatus.Success
+                status = PostpaidPaymentStatus.Success
             ),PostPaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
                 "Jane Q Public",
                 "50000002088",
                 "\u20b9 5,890",
-                paymentStatus = PostpaidPaymentStatus.Success
+                status = PostpaidPaymentStatus.Success
             ),
             PostPaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
                 "Jane Q Public",
                 "50000002088",
                 "\u20b9 5,890",
-                paymentStatus = PostpaidPaymentStatus.Success
+                status = PostpaidPaymentStatus.Success
             ),
             PostPaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
                 "Jane Q Public",
                 "50000002088",
                 "\u20b9 5,890",
-                paymentStatus = PostpaidPaymentStatus.Success
+                status = PostpaidPaymentStatus.Success
             ),
         )
     }
@@ -268,7 +268,7 @@ object DummyProvider {
                 "ARUPOW50025122196980",
                 "\u20b9 500",
                 "\u20b9 350",
-                paymentStatus = PrepaidPaymentStatus.Success
+                status = PrepaidPaymentStatus.Success
             ),
             PrePaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
@@ -277,7 +277,7 @@ object DummyProvider {
                 "ARUPOW50025122196980",
                 "\u20b9 500",
                 "\u20b9 350",
-                paymentStatus = PrepaidPaymentStatus.Pending
+                status = PrepaidPaymentStatus.Pending
             ),
             PrePaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
@@ -286,7 +286,7 @@ object DummyProvider {
                 "John Q Sample",
                 "\u20b9 500",
                 "\u20b9 350",
-                paymentStatus = PrepaidPaymentStatus.Pending
+                status = PrepaidPaymentStatus.Pending
             ),
             PrePaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
@@ -295,7 +295,7 @@ object DummyProvider {
                 "ARUPOW50025122196980",
                 "\u20b9 500",
                 "\u20b9 350",
-                paymentStatus = PrepaidPaymentStatus.Success
+                status = PrepaidPaymentStatus.Success
             ),
             PrePaidPaymentItem(
                 "2 April, 2023".toDate("dd MMMM, yyyy"),
@@ -304,76 +304,76 @@ object DummyProvider {
                 "ARUPOW50025122196980",
                 "\u20b9 500",
                 "\u20b9 350",
-                paymentStatus = PrepaidPaymentStatus.Success
+                status = PrepaidPaymentStatus.Success
             )
         )
     }
 
     /**
      * Six identical reading rows covering 1–5 March. Every numeric field is a string. Between
-     * prevReading 20456 and curReading 20784 the meter advanced by 328, with MF 1.0.
+     * previousReading 20456 and currentReading 20784 the meter advanced by 328, with MF 1.0.
      */
     fun getReadingHistory(): MutableList<ReadingHistoryItem> {
         return mutableListOf(
             ReadingHistoryItem(
-                fromDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
-                toDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
-                consumptionMonths = "1100772",
-                net = "20784",
-                prevReading = "20456",
-                curReading = "20784",
+                readingDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
+                scheduleDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
+                meterNo = "1100772",
+                consumption = "20784",
+                previousReading = "20456",
+                currentReading = "20784",
                 MF = "1.0",
-                readingStatus = "BILLED",
+                status = "BILLED",
             ),
             ReadingHistoryItem(
-                fromDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
-                toDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
-                consumptionMonths = "1100772",
-                net = "20784",
-                prevReading = "20456",
-                curReading = "20784",
+                readingDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
+                scheduleDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
+                meterNo = "1100772",
+                consumption = "20784",
+                previousReading = "20456",
+                currentReading = "20784",
                 MF = "1.0",
-                readingStatus = "BILLED",
+                status = "BILLED",
             ),
             ReadingHistoryItem(
-                fromDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
-                toDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
-                consumptionMonths = "1100772",
-                net = "20784",
-                prevReading = "20456",
-                curReading = "20784",
+                readingDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
+                scheduleDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
+                meterNo = "1100772",
+                consumption = "20784",
+                previousReading = "20456",
+                currentReading = "20784",
                 MF = "1.0",
-                readingStatus = "BILLED",
+                status = "BILLED",
             ),
             ReadingHistoryItem(
-                fromDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
-                toDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
-                consumptionMonths = "1100772",
-                net = "20784",
-                prevReading = "20456",
-                curReading = "20784",
+                readingDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
+                scheduleDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
+                meterNo = "1100772",
+                consumption = "20784",
+                previousReading = "20456",
+                currentReading = "20784",
                 MF = "1.0",
-                readingStatus = "BILLED",
+                status = "BILLED",
             ),
             ReadingHistoryItem(
-                fromDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
-                toDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
-                consumptionMonths = "1100772",
-                net = "20784",
-                prevReading = "20456",
-                curReading = "20784",
+                readingDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
+                scheduleDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
+                meterNo = "1100772",
+                consumption = "20784",
+                previousReading = "20456",
+                currentReading = "20784",
                 MF = "1.0",
-                readingStatus = "BILLED",
+                status = "BILLED",
             ),
             ReadingHistoryItem(
-                fromDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
-                toDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
-                consumptionMonths = "1100772",
-                net = "20784",
-                prevReading = "20456",
-                curReading = "20784",
+                readingDate = "1 March, 2023".toDate("dd MMMM, yyyy"),
+                scheduleDate = "5 March, 2023".toDate("dd MMMM, yyyy"),
+                meterNo = "1100772",
+                consumption = "20784",
+                previousReading = "20456",
+                currentReading = "20784",
                 MF = "1.0",
-                readingStatus = "BILLED",
+                status = "BILLED",
             ),
         )
     }

@@ -2,11 +2,18 @@ package com.sysaren.powerpay.utils.extensions
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Outline
+import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.FontRes
 import androidx.annotation.StringRes
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Common Helper extensions for Android [views][View]
@@ -101,7 +108,49 @@ fun TextView.setTextOrGone(content: String?, container: View? = null) {
     }
 }
 
-fun TextView.setTextFormatted(@StringRes id: Int, vararg formatArgs: String) {
+fun TextView.setTextFormatted(@StringRes id: Int, vararg formatArgs: Any?) {
     // Fewer args than the resource's placeholders makes String.format throw.
     text = String.format(context.getString(id), *formatArgs)
+}
+
+fun TextView.setFontRes(@FontRes font: Int) {
+    typeface = ResourcesCompat.getFont(context, font)
+}
+
+/**
+ * Shows the list when its adapter has rows, else [noDataView] in its place.
+ */
+fun RecyclerView.hasData(noDataView: View) {
+    if ((adapter?.itemCount ?: 0) > 0) {
+        show()
+        noDataView.gone()
+    } else {
+        gone()
+        noDataView.show()
+    }
+}
+
+/**
+ * Shows the image at [url] (android.resource:// or file://) cut to a circle. An empty url keeps the
+ * layout's image as the placeholder.
+ */
+fun ImageView.loadCircularWithPlaceholder(url: String) {
+    clipTo { outline, view -> outline.setOval(0, 0, view.width, view.height) }
+    if (url.isNotBlank()) setImageURI(Uri.parse(url))
+}
+
+/**
+ * Shows the image at [url] (android.resource:// or file://) with rounded corners.
+ */
+fun ImageView.loadRounded(url: String) {
+    val radius = dpToPx(8f).toFloat()
+    clipTo { outline, view -> outline.setRoundRect(0, 0, view.width, view.height, radius) }
+    setImageURI(Uri.parse(url))
+}
+
+private fun View.clipTo(shape: (Outline, View) -> Unit) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) = shape(outline, view)
+    }
+    clipToOutline = true
 }
