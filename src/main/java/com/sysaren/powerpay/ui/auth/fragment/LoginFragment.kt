@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<AuthFragmentLoginBinding>() {
+class LoginFragment : Hilt_LoginFragment<AuthFragmentLoginBinding>() {
 
     private val loginViewModel by viewModels<LoginViewModel>()
     /**
@@ -111,9 +111,9 @@ class LoginFragment : BaseFragment<AuthFragmentLoginBinding>() {
         val phone = binding.editTextPhone.stringText().replace(" ", "")
         val sessionDetails = SessionDetails()
         val loginRequest = LoginRequest(
-            cthr = "+91", deviceId = session.deviceId, dltid = phone,
-            otpDetails = OtpDetails(6, "numbers", 5), pCode = "AP_POWER_APP",
-            productCd = "AP_APP_OTP_LOGIN", sessionDetails = sessionDetails, genTxnId = true
+            countryCode = "+91", deviceID = session.deviceId, mobileNumber = phone,
+            otpDetails = OtpDetails(6, "numbers", 5), requester = "AP_POWER_APP",
+            serviceName = "AP_APP_OTP_LOGIN", sessionDetails = sessionDetails, genTxnId = true
         )
         loginViewModel.login(loginRequest)
     }

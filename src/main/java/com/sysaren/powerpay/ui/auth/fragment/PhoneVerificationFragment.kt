@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhoneVerificationFragment : BaseFragment<AuthFragmentPhoneVerificationBinding>() {
+class PhoneVerificationFragment : Hilt_PhoneVerificationFragment<AuthFragmentPhoneVerificationBinding>() {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -139,7 +139,7 @@ class PhoneVerificationFragment : BaseFragment<AuthFragmentPhoneVerificationBind
                 R.color.titleColor01041D,
                 "+91 $phone",
                 isBold = true,
-                onclick = {
+                onClick = {
                 }
             )
         }

@@ -7,7 +7,7 @@ import com.sysaren.powerpay.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignupFragment : BaseFragment<AuthFragmentSignupBinding>() {
+class SignupFragment : Hilt_SignupFragment<AuthFragmentSignupBinding>() {
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Walkthrough screen with paged steps, sign-in, and a pay-for-others entry that needs no login.
  */
 @AndroidEntryPoint
-class WalkthroughFragment : BaseFragment<AuthFragmentWalkthroughBinding>() {
+class WalkthroughFragment : Hilt_WalkthroughFragment<AuthFragmentWalkthroughBinding>() {
 
     private lateinit var walkthroughAdapter: WalkthroughAdapter
 
@@ -49,10 +49,10 @@ class WalkthroughFragment : BaseFragment<AuthFragmentWalkthroughBinding>() {
             // A Prepaid pick opens a second sheet with "Recharge" and "Voucher History"; any other
             // pick opens PayForOthersFragment directly with "data" set to false.
             SelectTransactionTypeBottomSheet(
-                onClickItem = { isPrepaid ->
+                onTypeSelected = { isPrepaid ->
                     if (isPrepaid == TransactionType.Prepaid)
                         SelectTransactionTypeBottomSheet(
-                            onClickItem = { isRecharge ->
+                            onTypeSelected = { isRecharge ->
                                 if (isRecharge == TransactionType.Prepaid)
                                     navigator.loadActivity(
                                         IsolatedActivity::class.java,
@@ -64,7 +64,7 @@ class WalkthroughFragment : BaseFragment<AuthFragmentWalkthroughBinding>() {
                                         PrePaidPaymentHistoryFragment::class.java
                                     ).start()
                             },
-                            items = listOf("Recharge", "Voucher History")
+                            titles = listOf("Recharge", "Voucher History")
                         ).show(
                             requireActivity().supportFragmentManager, SelectTransactionTypeBottomSheet::class.java.name
                         )

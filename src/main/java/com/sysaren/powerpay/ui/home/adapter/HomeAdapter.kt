@@ -66,7 +66,7 @@ class HomeAdapter(private val onClick: (HomeNavType) -> Unit) :
                     root.context.getColorStateList(item.color)
                 )
                 iv.setImageResource(item.icon)
-                tvTitle.text = item.title
+                tvTitle.setText(item.title)
                 // The amount appears only on Bill rows that have a subtitle; every other row hides
                 // the group so a recycled view does not keep a previous row's amount.
                 if (item.subTitle != null && item.type == HomeNavType.Bill) {

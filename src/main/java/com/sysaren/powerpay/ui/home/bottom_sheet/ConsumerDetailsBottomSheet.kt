@@ -37,7 +37,7 @@ class ConsumerDetailsBottomSheet(
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = consumerAdapter
             // Gives the adapter its own mutable copy, so the caller's list is never changed.
-            consumerAdapter.setData(list.toMutableList())
+            consumerAdapter.data = list.toMutableList()
         }
 
     }

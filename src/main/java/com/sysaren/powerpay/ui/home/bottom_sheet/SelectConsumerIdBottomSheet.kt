@@ -41,7 +41,7 @@ class SelectConsumerIdBottomSheet(private val list: List<SingleSelectableItem>,
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = consumerAdapter
             // No copy is made, so the adapter and the caller share the same list.
-            consumerAdapter.setData(list as MutableList<SingleSelectableItem>)
+            consumerAdapter.data = list as MutableList<SingleSelectableItem>
         }
         binding.ivClose.setOnClickListener { dismiss() }
     }

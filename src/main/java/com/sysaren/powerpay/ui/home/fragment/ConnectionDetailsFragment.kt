@@ -13,7 +13,6 @@ import com.sysaren.powerpay.ui.home.adapter.MeterDetailsAdapter
 import com.sysaren.powerpay.ui.home.model.MeterDetailsItem
 import com.sysaren.powerpay.ui.home.module.menu.adapter.ConsumerDetailsAdapter
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
-import com.sysaren.powerpay.utils.extensions.getOrNull
 import com.sysaren.powerpay.utils.extensions.show
 import com.sysaren.powerpay.utils.formatTo
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +21,7 @@ import unnamed.ConnectionMeterInfo
 
 @AndroidEntryPoint
 class ConnectionDetailsFragment :
-    BaseFragment<HomeFragmentConnectionDetailsBinding>() {
+    Hilt_ConnectionDetailsFragment<HomeFragmentConnectionDetailsBinding>() {
     
     private val viewModel: HomeViewModel by viewModels()
     private val readingsAdapter: MeterDetailsAdapter by lazy { MeterDetailsAdapter() }
@@ -71,19 +70,19 @@ class ConnectionDetailsFragment :
                 adapter = readingsAdapter
             }
             with(readingsAdapter){
-                // Each setData call replaces all rows. In singlePairs the value comes first and
-                // the label second, the reverse of the order in the combinePairs entries.
-                setData(arrayListOf(
+                // Each data assignment replaces all rows. In single the value comes first and
+                // the label second, the reverse of the order in the double entries.
+                data = arrayListOf(
                     MeterDetailsItem(
-                        combinePairs = ("Connection Status" to customer.customerStatusDesc) to
+                        double = ("Connection Status" to customer.customerStatusDesc) to
                                 ("Connection Phase" to customer.connectionPhase)
                     ),
                     MeterDetailsItem(
-                        combinePairs = ("Consumer Class" to customer.consumerClass) to
+                        double = ("Consumer Class" to customer.consumerClass) to
                                 ("Sub-Division" to customer.subDivision)
                     ),
                     MeterDetailsItem(
-                        combinePairs = ("Activation Date" to customer.connectionActivationDate?.toLong()?.let {
+                        double = ("Activation Date" to customer.connectionActivationDate?.toLong()?.let {
                             // The activation date is read as epoch milliseconds, because that is
                             // what Date(Long) takes, and is shown with the full month name.
                             Date(
@@ -92,32 +91,32 @@ class ConnectionDetailsFragment :
                         }) to ("Connected Load (kW)" to customer.connectionLoad)
                     ),
                     MeterDetailsItem(
-                        singlePairs = customer.contractualDemand to "Contractual Demand(KVA)",
+                        single = customer.contractualDemand to "Contractual Demand(KVA)",
                     ),
                     MeterDetailsItem(
-                        singlePairs = customer.voltage to "Voltage Level",
+                        single = customer.voltage to "Voltage Level",
                     ),
                     MeterDetailsItem(
-                        combinePairs = ("POA Number" to customer.poaNumber) to
+                        double = ("POA Number" to customer.poaNumber) to
                                 ("POA Type" to customer.poaType)
                     ),
                     MeterDetailsItem(
-                        combinePairs = ("POI Number" to customer.poiNumber) to
+                        double = ("POI Number" to customer.poiNumber) to
                                 ("POI Type" to customer.poiType)
                     ),
                     MeterDetailsItem(
-                        combinePairs = ("District" to customer.district) to
+                        double = ("District" to customer.district) to
                                 ("Pole Number" to customer.poleNumber)
                     ),
                     MeterDetailsItem(
-                        combinePairs = ("Reading Group ID" to customer.readingGroupId) to
+                        double = ("Reading Group ID" to customer.readingGroupId) to
                                 ("HT/LT Side" to customer.htLtSide)
                     ),
                     MeterDetailsItem(
-                        combinePairs = ("Supply Purpose" to customer.purposeOfSupply) to
+                        double = ("Supply Purpose" to customer.purposeOfSupply) to
                                 ("Load Security Deposit" to customer.securityDeposit)
                     ),
-                ))
+                )
             }
             
             // A new adapter is created and attached on every emission.
@@ -131,7 +130,7 @@ class ConnectionDetailsFragment :
             // "123456". Index 3 is split on "," into state and country. A part without the
             // separator puts the whole string in the first field and null in the second. Missing
             // indexes give null.
-            consumerAddressAdapter.setData(
+            consumerAddressAdapter.data =
                 arrayListOf(
                     "Service Connection Address" to arrayListOf(
                         "Address Line1" to customer.serviceAddress?.getOrNull(0),
@@ -142,13 +141,12 @@ class ConnectionDetailsFragment :
                         "Country" to customer.serviceAddress?.getOrNull(3)?.split(",")?.getOrNull(1),
                     ),
                 )
-            )
         }
     }
     
     override fun bindData() {
-        getBinding().toolbar.let {
-            it.ivBack.setOnClickListener { getNavigator().goBack() }
+        binding.toolbar.let {
+            it.ivBack.setOnClickListener { navigator.goBack() }
             it.tvTitle.text = getString(R.string.connection_info)
             it.divider.show()
         }
@@ -158,7 +156,7 @@ class ConnectionDetailsFragment :
     
     private fun callGetConnectionInfoApi() {
         // Without a current consumer number no request is sent and the loader stays hidden.
-        getSession().currentConsumer?.consumerNumber?.let {
+        session.currentConsumer?.consumerNumber?.let {
             showLoader(true)
             viewModel.getConnectionInfo(it)
         }

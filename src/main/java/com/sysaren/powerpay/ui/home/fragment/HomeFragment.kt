@@ -87,10 +87,10 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>() {
             // the same string resources.
             if (it.title == getString(R.string.prepaid)) {
                 binding.tvConsumerId.gone()
-                homeAdapter.setData(DummyProvider.prePaidHome)
+                homeAdapter.data = DummyProvider.getPrePaidHome()
             } else {
                 binding.tvConsumerId.show()
-                homeAdapter.setData(DummyProvider.postPaidHome)
+                homeAdapter.data = DummyProvider.getPostPaidHome()
                 // Balances are refetched only when switching to postpaid; the prepaid view hides
                 // the consumer id and loads nothing.
                 fetchOutstandingBalance()
@@ -180,7 +180,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>() {
             }
         }
 
-        binding.tvGreeting.text = DateUtils.getGreeting()
+        binding.tvGreeting.setText(DateUtils.getGreeting())
         binding.tabLayout.also {
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
             it.adapter = tabAdapter
@@ -194,13 +194,12 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>() {
         }
 
         // Postpaid data is loaded first to match the postpaid tab, which starts selected.
-        homeAdapter.setData(DummyProvider.postPaidHome)
-        tabAdapter.setData(
+        homeAdapter.data = DummyProvider.getPostPaidHome()
+        tabAdapter.data =
             mutableListOf(
                 SingleSelectableItem(title = getString(R.string.postpaid), isSelected = true),
                 SingleSelectableItem(title = getString(R.string.prepaid), isSelected = false),
             )
-        )
     }
 
     override fun onResume() {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConnectionMeterInfo
 
 @AndroidEntryPoint
-class MeterDetailsFragment : BaseFragment<HomeFragmentMeterDetailsBinding>() {
+class MeterDetailsFragment : Hilt_MeterDetailsFragment<HomeFragmentMeterDetailsBinding>() {
 
     private val viewModel by viewModels<HomeViewModel>()
 
@@ -80,34 +80,33 @@ class MeterDetailsFragment : BaseFragment<HomeFragmentMeterDetailsBinding>() {
                 adapter = readingsAdapter
             }
 
-            // The first two rows take pairValue as two (label, value) pairs. The remaining rows
-            // take pairKey with the order reversed, as (value, label).
-            readingsAdapter.setData(
+            // The first two rows take double as two (label, value) pairs. The remaining rows
+            // take single with the order reversed, as (value, label).
+            readingsAdapter.data =
                 arrayListOf(
                     MeterDetailsItem(
-                        pairValue = Pair(
+                        double = Pair(
                             Pair("Reading Group ID", it.readingGroupId),
                             Pair("Meter Register", it.meterRegister)
                         )
                     ),
                     MeterDetailsItem(
-                        pairValue = Pair(
+                        double = Pair(
                             Pair("MF", it.mf),
                             Pair("Meter Dial", it.meterDial)
                         )
                     ),
                     MeterDetailsItem(
-                        pairKey = (Pair(it.meterManufacturer,
+                        single = (Pair(it.meterManufacturer,
                             "Manufacturer"))
                     ),
-                    MeterDetailsItem(pairKey = (Pair(it.meterType,
+                    MeterDetailsItem(single = (Pair(it.meterType,
                         "Meter Type"))),
-                    MeterDetailsItem(pairKey = (Pair(it.meterOwner,
+                    MeterDetailsItem(single = (Pair(it.meterOwner,
                         "Meter Owner"))),
-                    MeterDetailsItem(pairKey = (Pair(it.meterPhase,
+                    MeterDetailsItem(single = (Pair(it.meterPhase,
                         "Meter Phase")))
                 )
-            )
 
         }
     }

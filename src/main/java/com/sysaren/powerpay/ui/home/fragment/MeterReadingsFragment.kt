@@ -14,7 +14,7 @@ import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeterReadingsFragment : BaseFragment<HomeFragmentMeterReadingBinding>() {
+class MeterReadingsFragment : Hilt_MeterReadingsFragment<HomeFragmentMeterReadingBinding>() {
 
     private val viewModel by viewModels<HomeViewModel>()
 
@@ -40,7 +40,7 @@ class MeterReadingsFragment : BaseFragment<HomeFragmentMeterReadingBinding>() {
             navigator.goBack()
         }
 
-        binding.textViewConsumerId.text= String.format(getString(R.string.consumer_id_s),session.getCurrentConsumer()?.consumerNumber)
+        binding.textViewConsumerId.text= String.format(getString(R.string.consumer_id_s),session.currentConsumer?.consumerNumber)
 
         binding.recyclerView.apply {
             layoutManager= LinearLayoutManager(context, RecyclerView.VERTICAL,false)
@@ -71,12 +71,12 @@ class MeterReadingsFragment : BaseFragment<HomeFragmentMeterReadingBinding>() {
                 meterDetailArrayList.add(Pair("MF", meterReadingDetail.mf?:"N/A"))
                 meterDetailArrayList.add(Pair("Registration Code", meterReadingDetail.registerCode?:"N/A"))
 
-                readingsAdapter.setData(meterDetailArrayList)
+                readingsAdapter.data = meterDetailArrayList
 
 
-                binding.textViewConsumerId.text= String.format(getString(R.string.consumer_id_s),session.getCurrentConsumer()?.consumerNumber)
+                binding.textViewConsumerId.text= String.format(getString(R.string.consumer_id_s),session.currentConsumer?.consumerNumber)
 
-                binding.textViewUserName.text= session.getCurrentConsumer()?.consumerName
+                binding.textViewUserName.text= session.currentConsumer?.consumerName
 
                 binding.textViewCurrentReading.text = meterReadingDetail.currentMeterReading.toString()
             }
@@ -94,7 +94,7 @@ class MeterReadingsFragment : BaseFragment<HomeFragmentMeterReadingBinding>() {
      * With no current consumer or consumer number, nothing is requested and no loader is shown.
      */
     private fun callGetMeterReadingHistory() {
-        session.getCurrentConsumer()?.consumerNumber?.let { consumerNumber ->
+        session.currentConsumer?.consumerNumber?.let { consumerNumber ->
             showLoader(true)
             viewModel.getMeterReadingHistory(consumerNumber)
         }

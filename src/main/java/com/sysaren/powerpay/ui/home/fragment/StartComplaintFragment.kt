@@ -10,7 +10,7 @@ import com.sysaren.powerpay.ui.home.module.history.fragment.RaiseComplaintFragme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartComplaintFragment : BaseFragment<HomeFragmentStartComplaintBinding>() {
+class StartComplaintFragment : Hilt_StartComplaintFragment<HomeFragmentStartComplaintBinding>() {
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         HomeFragmentStartComplaintBinding.inflate(inflater, container, attachToRoot)

@@ -9,7 +9,7 @@ import com.sysaren.powerpay.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessFragment : BaseFragment<HomeFragmentPaymentSuccessBinding>() {
+class SuccessFragment : Hilt_SuccessFragment<HomeFragmentPaymentSuccessBinding>() {
     /**
      * The "data" argument marks a prepaid recharge. It defaults to false when the arguments or the
      * key are absent.

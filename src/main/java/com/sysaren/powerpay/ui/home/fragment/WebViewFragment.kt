@@ -9,7 +9,7 @@ import com.sysaren.powerpay.utils.extensions.eLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewFragment : OldBaseFragment<WebviewFragmentBinding>() {
+class WebViewFragment : Hilt_WebViewFragment<WebviewFragmentBinding>() {
 
     private var urlToLoad: String? = null
 

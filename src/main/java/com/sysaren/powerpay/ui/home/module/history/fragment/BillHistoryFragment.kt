@@ -24,16 +24,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class BillHistoryFragment : BaseFragment<HistoryFragmentBillBinding>() {
+class BillHistoryFragment : Hilt_BillHistoryFragment<HistoryFragmentBillBinding>() {
     private val viewModel: HomeViewModel by viewModels()
     /**
      * Read once per fragment; an empty string is used when no consumer is selected.
      */
     private val consumerId: String by lazy {
-        session.getCurrentConsumer()?.consumerNumber ?: ""
+        session.currentConsumer?.consumerNumber ?: ""
     }
     private val consumerName: String by lazy {
-        session.getCurrentConsumer()?.consumerName ?: "N/A"
+        session.currentConsumer?.consumerName ?: "N/A"
     }
 
     private val historyAdapter: BillHistoryAdapter by lazy {
@@ -104,7 +104,7 @@ class BillHistoryFragment : BaseFragment<HistoryFragmentBillBinding>() {
                         )
                         add(item)
                         Log.e("DATE OLD","${splitItem[1]}")
-                        historyAdapter.setData(this)
+                        historyAdapter.data = this
                         binding.tvNoData.text = "No History available for consumer ID: $consumerId"
                         binding.recyclerView.hasData(binding.noDataView)
                     } catch (e: Exception) {
@@ -158,7 +158,7 @@ class BillHistoryFragment : BaseFragment<HistoryFragmentBillBinding>() {
     private fun billDetailsSoap() {
         showLoader(true)
         viewModel.billDetailsSoap(
-            noticeNumber = consumerId
+            consumerId = consumerId
         )
     }
 
@@ -169,7 +169,7 @@ class BillHistoryFragment : BaseFragment<HistoryFragmentBillBinding>() {
     private fun callBillPdfUrlSoap(invoiceId: String?) {
         showLoader(true)
         viewModel.billPdfUrlSoap(
-            noticeNumber = consumerId,
+            consumerId = consumerId,
             invoiceId = invoiceId.toString()
         )
     }

@@ -23,7 +23,7 @@ import com.sysaren.powerpay.utils.setClickSpannable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillInfoFragment : BaseFragment<HistoryFragmentBillInfoBinding>() {
+class BillInfoFragment : Hilt_BillInfoFragment<HistoryFragmentBillInfoBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -78,10 +78,9 @@ class BillInfoFragment : BaseFragment<HistoryFragmentBillInfoBinding>() {
         binding.textViewQuery.apply {
 
             setClickSpannable(
-                this,
                 R.color.green0FA627,
-                textToHighlightStart = "Customer Care Helpline Number 1912",
-                isBoldText = true
+                "Customer Care Helpline Number 1912",
+                isBold = true
             ) {
             }
         }

@@ -53,9 +53,9 @@ class HistoryFragment : Hilt_HistoryFragment<HistoryFragmentBinding>() {
             // Tabs are told apart by their localized title, so this must use the same string
             // resource as the tab list built in bindData.
             if (it.title == getString(R.string.prepaid)) {
-                historyAdapter.setData(DummyProvider.prePaidHistory)
+                historyAdapter.data = DummyProvider.getPrePaidHistory()
             } else {
-                historyAdapter.setData(DummyProvider.postPaidHistory)
+                historyAdapter.data = DummyProvider.getPostPaidHistory()
             }
 
         }
@@ -98,7 +98,7 @@ class HistoryFragment : Hilt_HistoryFragment<HistoryFragmentBinding>() {
                 adapter = historyAdapter
                 // Starts with postpaid data to match the Postpaid tab, which is created selected.
                 // Change both together.
-                historyAdapter.setData(DummyProvider.postPaidHistory)
+                historyAdapter.data = DummyProvider.getPostPaidHistory()
             }
 
             tabLayout.apply {
@@ -110,18 +110,17 @@ class HistoryFragment : Hilt_HistoryFragment<HistoryFragmentBinding>() {
                     )
                 adapter = tabAdapter
                 // Order matters here, because loadPaymentHistory treats index 1 as Prepaid.
-                tabAdapter.setData(
+                tabAdapter.data =
                     mutableListOf(
                         SingleSelectableItem(
                             title = getString(R.string.postpaid),
-                            selected = true
+                            isSelected = true
                         ),
                         SingleSelectableItem(
                             title = getString(R.string.prepaid),
-                            selected = false
+                            isSelected = false
                         )
                     )
-                )
             }
 
         }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PostPaidPaymentHistoryFragment :
-    BaseFragment<HistoryFragmentBillBinding>() {
+    Hilt_PostPaidPaymentHistoryFragment<HistoryFragmentBillBinding>() {
 
     /**
      * Empty string when no consumer is selected; lazy, so the session is read on first use.
@@ -87,13 +87,13 @@ class PostPaidPaymentHistoryFragment :
                         // Fields are positional: token, date, units, amount paid, transaction id.
                         // The date is reformatted to "dd MMMM, yyyy" and parsed back to a Date.
                         val historyItem = PrePaidPaymentItem(
-                            tokenNo = historyArray[0],
-                            txDate = DateUtils.convertDateFormat(historyArray[1], "dd.MM.yyyy", "dd MMMM, yyyy")
+                            voucherCode = historyArray[0],
+                            paidDateTIme = DateUtils.convertDateFormat(historyArray[1], "dd.MM.yyyy", "dd MMMM, yyyy")
                                 .toDate("dd MMMM, yyyy"),
-                            units = historyArray[2],
-                            paidAmt = historyArray[3],
-                            txId = historyArray[4],
-                            meterNo = consumerId,
+                            voucherAmount = historyArray[2],
+                            paymentAmount = historyArray[3],
+                            transactionID = historyArray[4],
+                            consumerID = consumerId,
                             status = PrepaidPaymentStatus.Success
                         )
                         historyList.add(historyItem)
@@ -102,7 +102,7 @@ class PostPaidPaymentHistoryFragment :
                     }
                     // Runs once per entry with the list built so far; a null or empty response
                     // leaves the adapter and no-data view untouched.
-                    historyAdapter.setData(historyList)
+                    historyAdapter.data = historyList
                     binding.tvNoData.text = "No History available for consumer ID: " + consumerId
                     binding.run { recyclerView.hasData(noDataView) }
                 }

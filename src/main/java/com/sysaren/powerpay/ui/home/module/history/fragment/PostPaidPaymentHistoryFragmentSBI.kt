@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PostPaidPaymentHistoryFragmentSBI :
-    BaseBackFragment<HistoryFragmentPostpaidPaymentSbiBinding>() {
+    Hilt_PostPaidPaymentHistoryFragmentSBI<HistoryFragmentPostpaidPaymentSbiBinding>() {
 
     /**
      * If "consumerId" is absent, toString() on null gives the text "null", which is then requested
@@ -34,7 +34,7 @@ class PostPaidPaymentHistoryFragmentSBI :
     private val viewModel: HomeViewModel by viewModels()
 
     private val historyAdapter: PostPaidPaymentHistoryAdapter by lazy {
-        PostPaidPaymentHistoryAdapter(onItemClick = { item: PrePaidPaymentItem, _ ->
+        PostPaidPaymentHistoryAdapter(onClick = { item: PrePaidPaymentItem, _ ->
             navigator.loadActivity(
                 IsolatedActivity::class.java, PostPaidPaymentInfoFragment::class.java
             )
@@ -94,18 +94,18 @@ class PostPaidPaymentHistoryFragmentSBI :
                 // A record with fewer than five fields, or a date not in "dd.MM.yyyy", throws
                 // here; that record is logged and skipped while the rest are still added.
                 try {
-                    // Fields 0–4 are consumer ID, date, receipt, amount and unit; connectionId
-                    // comes from the fragment argument instead.
+                    // Fields 0–4 are consumer ID, date, receipt, amount and unit; consumerName
+                    // holds the fragment argument's consumer ID.
                     list.add(
                         PrePaidPaymentItem(
-                            date = DateUtils.convertDateFormat(
+                            paidDateTIme = DateUtils.convertDateFormat(
                                 list1[1], "dd.MM.yyyy", "dd MMMM, yyyy"
                             ).toDate("dd MMMM, yyyy"),
-                            consumerId = list1[0],
-                            connectionId = consumerId,
-                            receiptNumber = list1[2],
-                            txtAmount = list1[3],
-                            measureUnit = list1[4],
+                            consumerID = list1[0],
+                            consumerName = consumerId,
+                            transactionID = list1[2],
+                            paymentAmount = list1[3],
+                            voucherAmount = list1[4],
                             status = PrepaidPaymentStatus.Success
                         )
                     )
@@ -117,7 +117,7 @@ class PostPaidPaymentHistoryFragmentSBI :
 
                 // Runs once per record with the list built so far; a response with no records
                 // never reaches this.
-                historyAdapter.setData(list)
+                historyAdapter.data = list
                 binding.tvNoData.text = "No History available for consumer ID: $consumerId"
                 binding.recyclerView.hasData(binding.noDataView)
 

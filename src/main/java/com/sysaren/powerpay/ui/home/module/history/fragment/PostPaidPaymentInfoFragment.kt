@@ -11,7 +11,7 @@ import com.sysaren.powerpay.utils.formatTo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostPaidPaymentInfoFragment : BaseFragment<HistoryFragmentPostpaidPaymentDetailsBinding>() {
+class PostPaidPaymentInfoFragment : Hilt_PostPaidPaymentInfoFragment<HistoryFragmentPostpaidPaymentDetailsBinding>() {
 
     private val data by lazy {
         // Read once and cached. A missing "data" argument gives null, so only the toolbar is

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrePaidPaymentHistoryFragment :
-    BaseFragment<HistoryVoucherFragmentBinding>() {
+    Hilt_PrePaidPaymentHistoryFragment<HistoryVoucherFragmentBinding>() {
 
     /**
      * Scoped to this fragment, so search results are not shared with other screens.

@@ -19,7 +19,7 @@ import com.sysaren.powerpay.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrePaidPaymentHistoryFragmentSBI : BaseFragment<HistoryVoucherFragmentSbiBinding>() {
+class PrePaidPaymentHistoryFragmentSBI : Hilt_PrePaidPaymentHistoryFragmentSBI<HistoryVoucherFragmentSbiBinding>() {
 
     // MARK :- Models
     private val viewModel by viewModels<HomeViewModel>()

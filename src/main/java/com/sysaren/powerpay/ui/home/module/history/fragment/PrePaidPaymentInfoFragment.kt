@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class PrePaidPaymentInfoFragment : BaseFragment<HistoryFragmentPrepaidPaymentDetailsBinding>() {
+class PrePaidPaymentInfoFragment : Hilt_PrePaidPaymentInfoFragment<HistoryFragmentPrepaidPaymentDetailsBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
     /**

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Random
 
 @AndroidEntryPoint
-class RaiseComplaintFragment : BaseFragment<HistoryFragmentRaiseComplaintBinding>() {
+class RaiseComplaintFragment : Hilt_RaiseComplaintFragment<HistoryFragmentRaiseComplaintBinding>() {
 
     /**
      * Lazy because requireContext() fails before the fragment is attached. categoriesList is
@@ -69,7 +69,7 @@ class RaiseComplaintFragment : BaseFragment<HistoryFragmentRaiseComplaintBinding
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             // Data is set before the adapter is attached, so the first layout already shows the
             // photos.
-            imageAdapter.setData(photos)
+            imageAdapter.data = photos
             adapter = imageAdapter
         }
 
@@ -102,10 +102,10 @@ class RaiseComplaintFragment : BaseFragment<HistoryFragmentRaiseComplaintBinding
                 (user as ArrayList<ComplaintItem>).add(
                     ComplaintItem(
                         id = Random().nextInt(64),
-                        type = binding.autoCompleteTextViewCategory.text.toString(),
-                        date = Date(System.currentTimeMillis()).formatTo("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                        title = binding.autoCompleteTextViewCategory.text.toString(),
+                        dateTime = Date(System.currentTimeMillis()).formatTo("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                         description = binding.editTextDescription.text.toString(),
-                        image = photos,
+                        images = photos,
                         location = binding.autoCompleteTextViewLocation.text.toString()
                     )
                 )

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class ReadingHistoryFragment : BaseFragment<HistoryFragmentBillBinding>() {
+class ReadingHistoryFragment : Hilt_ReadingHistoryFragment<HistoryFragmentBillBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
     private val historyAdapter by lazy {
@@ -75,10 +75,10 @@ class ReadingHistoryFragment : BaseFragment<HistoryFragmentBillBinding>() {
     private fun setLiveData() {
         // A missing reading or schedule date falls back to the current time, so it displays as
         // today instead of being blank.
-        viewModel.meterReadingHistoryLiveData.observe(this@ReadingHistoryFragment, success = {
+        viewModel.meterReadingHistoryLiveData.observe(this@ReadingHistoryFragment, onSuccess = {
             showLoader(false)
             it.data?.let { list ->
-                historyAdapter.setData(list.map { readings ->
+                historyAdapter.data = list.map { readings ->
                     Date(
                         readings.meterReadingDate ?: System.currentTimeMillis()
                     ).let { readingDate ->
@@ -94,9 +94,9 @@ class ReadingHistoryFragment : BaseFragment<HistoryFragmentBillBinding>() {
                             )
                         }
                     }
-                }.toMutableList())
+                }.toMutableList()
             }
-        }, error = {
+        }, onError = {
             showLoader(false)
             callGetMeterReadingHistory()
             false

@@ -11,7 +11,7 @@ import com.sysaren.powerpay.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReadingInfoFragment : BaseFragment<HistoryFragmentReadingInfoBinding>() {
+class ReadingInfoFragment : Hilt_ReadingInfoFragment<HistoryFragmentReadingInfoBinding>() {
 
     /**
      * Is null when the "data" argument is missing or not a ReadingHistoryItem.
@@ -48,7 +48,7 @@ class ReadingInfoFragment : BaseFragment<HistoryFragmentReadingInfoBinding>() {
                 tvCurrentReading.text = it.currentReading
                 tvPreviousReading.text = it.previousReading
                 tvConsumption.text = it.consumption
-                tvMF.text = it.mF
+                tvMF.text = it.MF
             }
         }
     }

@@ -13,7 +13,7 @@ import com.sysaren.powerpay.databinding.RowItemConsumerDetailsMainBinding
 class ConsumerDetailsAdapter : RecyclerView.Adapter<ConsumerDetailsAdapter.ConsumerDetailsViewHolder>() {
     private var recyclerView: RecyclerView? = null
 
-    var data: List<Pair<String, List<Pair<String, String>>>> = mutableListOf()
+    var data: List<Pair<String, List<Pair<String, String?>>>> = mutableListOf()
         set(value) {
             field = value
             // Any assignment rebinds every section; there is no diffing.
@@ -40,7 +40,7 @@ class ConsumerDetailsAdapter : RecyclerView.Adapter<ConsumerDetailsAdapter.Consu
     }
 
     inner class ConsumerDetailsViewHolder(private val binding: RowItemConsumerDetailsMainBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Pair<String, List<Pair<String, String>>>) {
+        fun bind(item: Pair<String, List<Pair<String, String?>>>) {
             binding.apply {
                 textView.text = item.first ?: "N/A"
                 val subAdapter = ConsumerDetailsAdapter2()

@@ -13,7 +13,7 @@ import com.sysaren.powerpay.utils.extensions.setFontRes
 class ConsumerDetailsAdapter2(val isBold: Boolean = false, val isWrap: Boolean = false) : RecyclerView.Adapter<ConsumerDetailsAdapter2.ConsumerDetailsViewHolder>() {
     private var recyclerView: RecyclerView? = null
 
-    var data: MutableList<Pair<String, String>> = mutableListOf()
+    var data: MutableList<Pair<String, String?>> = mutableListOf()
         set(value) {
             field = value
             // Replacing the list rebinds every row.
@@ -40,7 +40,7 @@ class ConsumerDetailsAdapter2(val isBold: Boolean = false, val isWrap: Boolean =
     }
 
     inner class ConsumerDetailsViewHolder(private val binding: RowItemConsumerDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Pair<String, String>) = binding.run {
+        fun bind(item: Pair<String, String?>) = binding.run {
             // Inside run, this is the binding, so the outer adapter has to be named explicitly.
             val adapter = this@ConsumerDetailsAdapter2
             textViewKey.text = item.first ?: "N/A"

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConnectionMeterInfo
 
 @AndroidEntryPoint
-class ConsumerDetailsFragment : BaseFragment<MenuFragmentConsumerDetailsBinding>() {
+class ConsumerDetailsFragment : Hilt_ConsumerDetailsFragment<MenuFragmentConsumerDetailsBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -49,7 +49,7 @@ class ConsumerDetailsFragment : BaseFragment<MenuFragmentConsumerDetailsBinding>
                 setUserData(this)
             }
             showLoader(false)
-        }, onFailure = {
+        }, onError = {
             showLoader(false)
             // Retry the request after a failure
             callGetConnectionInfoApi()
@@ -90,7 +90,7 @@ class ConsumerDetailsFragment : BaseFragment<MenuFragmentConsumerDetailsBinding>
                 "Country" to address?.get(3)?.split(",")?.get(1)
             )
         )
-        simpleAdapter.setData(data)
+        simpleAdapter.data = data
     }
 
     private fun callGetConnectionInfoApi() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContactUsFragment : BaseBindingFragment<MenuFragmentContactUsBinding>() {
+class ContactUsFragment : Hilt_ContactUsFragment<MenuFragmentContactUsBinding>() {
     private val viewModel: LoginViewModel by viewModels()
 
     override fun createViewBinding(

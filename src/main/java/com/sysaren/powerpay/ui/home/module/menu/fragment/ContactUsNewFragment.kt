@@ -10,7 +10,7 @@ import com.sysaren.powerpay.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUsNewFragment : BaseBindingFragment<AuthItemWalkthroughBinding>() {
+class ContactUsNewFragment : Hilt_ContactUsNewFragment<AuthItemWalkthroughBinding>() {
 
     override fun createViewBinding(
             inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment<MenuFragmentBinding>() {
+class MenuFragment : Hilt_MenuFragment<MenuFragmentBinding>() {
 
     /**
      * The adapter is created lazily on first use in bindData. Its click callback dispatches on the
@@ -169,7 +169,7 @@ class MenuFragment : BaseFragment<MenuFragmentBinding>() {
                     ?: "50000002088"
             )
             //menu list
-            menuAdapter.addMenus(DummyProvider.menuItems)
+            menuAdapter.addMenus(DummyProvider.getMenuItems())
 
             buttonCheckInfo.setOnClickListener {
                 navigator.loadActivity(
@@ -187,8 +187,8 @@ class MenuFragment : BaseFragment<MenuFragmentBinding>() {
         showLoader(true)
         // Either user field may be null when no user is stored, and is passed on unchanged.
         val request = LoginRequest(
-            corpID = "AP_POWER_APP", sLocalName = "SIGNOUT_SESSION",
-            sCurrentSession = session.user?.deviceID,deviceID = session.user?.uuId
+            requester = "AP_POWER_APP", serviceName = "SIGNOUT_SESSION",
+            uuId = session.user?.uuId, deviceID = session.user?.deviceID
         )
         loginViewModel.logout(request)
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the notification list
  */
 @AndroidEntryPoint
-class NotificationFragment : BaseHomeFragment<NotificationFragmentBinding>() {
+class NotificationFragment : Hilt_NotificationFragment<NotificationFragmentBinding>() {
 
     /**
      * Lazy, so one adapter instance is kept per fragment and reattached whenever bindData runs.
