@@ -69,7 +69,7 @@ fun getSHA512(input: String): String {
 
 @AndroidEntryPoint
 class PayYourBillFragment :
-    BaseFragment<HomeFragmentPayYourBillBinding>(),
+    Hilt_PayYourBillFragment<HomeFragmentPayYourBillBinding>(),
     PayUCheckoutProListener {
 
     private var consumerDetail: PrepaidConsumerDetail? = null
