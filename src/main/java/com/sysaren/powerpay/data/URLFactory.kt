@@ -1,6 +1,7 @@
 package com.sysaren.powerpay.data
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 object URLFactory {
 
@@ -62,6 +63,8 @@ object URLFactory {
     private const val PORT = 8082
 
     fun provideHttpUrl(): HttpUrl {
+        // A local stand-in for the portal server, when one is set (tests and the start command)
+        System.getProperty("powerpay.url")?.let { return it.toHttpUrl() }
         val builder = HttpUrl.Builder().scheme(SCHEME).host(HOST)
         // The explicit port is only used outside production
         if (!IS_PRODUCTION) builder.port(PORT)
