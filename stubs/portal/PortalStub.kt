@@ -107,7 +107,7 @@ open class PortalStub {
                 header(ex, if (valid) 200 else 401, if (valid) "Session is valid" else "Session expired")
             }
             "app-services/rs/ext/otp/signOutSession" -> {
-                val ended = sessions.remove(json.str("uuId")) ?: sessions.remove(json.str("deviceID"))
+                val ended = sessions.remove(json.str("uuId"))
                 header(ex, if (ended != null) 200 else 404, if (ended != null) "Signed out" else "No such session")
             }
             "app-services/rs/ext/getConsumerDetailsMobileApp" -> json(ex, if (consumer == null) mapOf("errorMsg" to notFound(query["consumerId"]))
