@@ -58,7 +58,7 @@ class ConnectionDetailsFragment :
         })
     }
     
-    private fun setConnectionData(item: ConnectionMeterInfo) = with(getBinding()) {
+    private fun setConnectionData(item: ConnectionMeterInfo) = with(binding) {
         // With no customerDetails nothing on screen is filled in.
         item.customerDetails?.let { customer ->
             textViewConsumerId.text = String.format(getString(R.string.consumer_id_s), customer.consumerId)

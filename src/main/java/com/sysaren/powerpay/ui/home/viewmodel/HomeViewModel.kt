@@ -52,7 +52,7 @@ class HomeViewModel @Inject constructor(
     val connectionMeterInfoLiveData = APILiveData<ConnectionMeterInfo?>()
     val connectionInfoLiveData = APILiveData<ConnectionMeterInfo?>()
 
-    val meterReadingHistoryLiveData = APILiveData<List<MeterReadingDetails?>>()
+    val meterReadingHistoryLiveData = APILiveData<List<MeterReadingDetails>>()
     val payPrepaidBillLiveData = APILiveData<MeterReadingDetails>()
     val fetchBillDetailsLiveData = APILiveData<FetchBillDetails?>()
     val paymentDetailsLiveData = APILiveData<PaymentDetailsResponse?>()
@@ -63,9 +63,9 @@ class HomeViewModel @Inject constructor(
     val generateVoucherLivedata = APILiveData<GenerateVoucherResponse>()
     val voucherResponseLivedata = APILiveData<VoucherResponse>()
 
-    val billDetailsSoapData = MutableLiveData<BillDetailsResponseX?>()
-    val paymentHistorySoapData = MutableLiveData<PayHistoryResponseX?>()
-    val billPdfUrlSoapData = MutableLiveData<BillPdfResponseX?>()
+    val billDetailsSoapData = MutableLiveData<BillDetailsResponseX>()
+    val paymentHistorySoapData = MutableLiveData<PayHistoryResponseX>()
+    val billPdfUrlSoapData = MutableLiveData<BillPdfResponseX>()
 
     val voucherHistoryData = APILiveData<VoucherHistoryModel?>()
 
