@@ -82,6 +82,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import javax.inject.Singleton;
 
 /**
@@ -118,6 +119,7 @@ public final class App_HiltComponents {
   }
 
   /** A component whose lifetime is the life of a retained activity. */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           App_HiltComponents.ActivityCBuilderModule.class,
