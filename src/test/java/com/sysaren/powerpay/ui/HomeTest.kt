@@ -13,6 +13,13 @@ import com.sysaren.powerpay.R
 import com.sysaren.powerpay.awaitValue
 import com.sysaren.powerpay.core.AppPreferences
 import com.sysaren.powerpay.signIn
+import com.sysaren.powerpay.ui.HomeScreens.awaitText
+import com.sysaren.powerpay.ui.HomeScreens.idle
+import com.sysaren.powerpay.ui.HomeScreens.next
+import com.sysaren.powerpay.ui.HomeScreens.openHome
+import com.sysaren.powerpay.ui.HomeScreens.page
+import com.sysaren.powerpay.ui.HomeScreens.tap
+import com.sysaren.powerpay.ui.HomeScreens.texts
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.bottom_sheet.SelectConsumerIdBottomSheet
@@ -37,27 +44,30 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import java.util.TimeZone
 
-/** Every text of a view tree, depth first. */
-fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-else listOfNotNull((this as? TextView)?.text?.toString())
+/** Helpers of HomeTest and MenuTest, in an object so that other tests' top-level helpers of these names don't clash. */
+object HomeScreens {
+    /** Every text of a view tree, depth first. */
+    fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+    else listOfNotNull((this as? TextView)?.text?.toString())
 
-/** Idles until some text of the activity's window contains [text]. */
-fun Activity.awaitText(text: String) = awaitValue { window.decorView.texts().find { text in it } }
+    /** Idles until some text of the activity's window contains [text]. */
+    fun Activity.awaitText(text: String) = awaitValue { window.decorView.texts().find { text in it } }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** HomeActivity as the app opens it after signing in, on [tab] (0 home … 3 menu). */
-fun openHome(tab: Int = R.id.home): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    .also { it.findViewById<View>(tab).performClick(); idle() }
+    /** HomeActivity as the app opens it after signing in, on the tab of bottom button [tab]. */
+    fun openHome(tab: Int = R.id.home): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        .also { it.findViewById<View>(tab).performClick(); idle() }
 
-/** The screen that [from] started, set up. */
-fun next(from: Activity): IsolatedActivity =
-    Robolectric.buildActivity(IsolatedActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    /** The screen that [from] started, set up. */
+    fun next(from: Activity): IsolatedActivity =
+        Robolectric.buildActivity(IsolatedActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
-/** The view of [activity]'s fragment of type [F]. */
-inline fun <reified F : Fragment> FragmentActivity.page(): View = supportFragmentManager.fragments.first { it is F }.requireView()
+    /** The view of this activity's fragment of type [F]. */
+    inline fun <reified F : Fragment> FragmentActivity.page(): View = supportFragmentManager.fragments.first { it is F }.requireView()
 
-fun RecyclerView.tap(position: Int) { findViewHolderForAdapterPosition(position)!!.itemView.performClick(); idle() }
+    fun RecyclerView.tap(position: Int) { findViewHolderForAdapterPosition(position)!!.itemView.performClick(); idle() }
+}
 
 /** The home tab, its tiles and the screens they open; the notifications tab. */
 @RunWith(RobolectricTestRunner::class)

@@ -10,6 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.Portal
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.signIn
+import com.sysaren.powerpay.ui.HomeScreens.awaitText
+import com.sysaren.powerpay.ui.HomeScreens.idle
+import com.sysaren.powerpay.ui.HomeScreens.next
+import com.sysaren.powerpay.ui.HomeScreens.openHome
+import com.sysaren.powerpay.ui.HomeScreens.page
+import com.sysaren.powerpay.ui.HomeScreens.texts
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.home.module.menu.fragment.MenuFragment
 import org.junit.Assert.assertEquals
