@@ -78,6 +78,8 @@ class LoginTest {
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(AppPreferences(RuntimeEnvironment.getApplication()).getBoolean(AppKeys.login))
+        val reopened = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        assertEquals(HomeActivity::class.java.name, shadowOf(reopened).nextStartedActivity.component?.className)
     }
 
     @Test
