@@ -296,7 +296,9 @@ open class PortalStub {
         else c.payments += Payment(txn.id, c.bills.maxByOrNull { it.billDate }?.billNo, LocalDate.now().toString(), txn.amount, txn.id)
     }
 
-    private fun voucher(txnId: String?) = data.consumers.firstNotNullOfOrNull { c -> c.vouchers.find { it.receipt == txnId }?.let { c to it } }
+    /** A voucher by its transaction id, or by the PayU payment id (mihpayid) that the app posted for it. */
+    private fun voucher(txnId: String?) = (transactions.values.find { it.posted["mihpayid"] == txnId }?.id ?: txnId)
+        .let { id -> data.consumers.firstNotNullOfOrNull { c -> c.vouchers.find { it.receipt == id }?.let { c to it } } }
 
     private fun generateVoucher(ex: HttpExchange, txnId: String?) {
         val (_, v) = voucher(txnId) ?: return if (txnId in transactions)

@@ -52,12 +52,12 @@ import com.payu.ui.model.listeners.PayUCheckoutProListener
 import com.payu.ui.model.listeners.PayUHashGenerationListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import org.json.JSONObject
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The getter always returns true, so every read gets production.
@@ -295,7 +295,7 @@ class PayForOthersFragment :
 
             override fun afterTextChanged(p0: Editable?) {
                 debounceJob?.cancel()   // Cancel the previous job if the text changes before the delay ends
-                debounceJob = CoroutineScope(EmptyCoroutineContext).launch {
+                debounceJob = CoroutineScope(Dispatchers.Main).launch {
                     snackBar?.dismiss()
                     delay(800)
                     updateNextButtonState()
