@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.payu.checkoutpro.PayUCheckoutPro
+import com.payu.checkoutpro.factory.a_2
 import com.sysaren.powerpay.Portal
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.awaitValue
@@ -139,6 +141,10 @@ class PayTest {
         screen.tap(R.id.ivSearch)
         awaitValue { screen.text(R.id.editTextAmount).takeIf { it.isNotEmpty() } }
         assertEquals("1273", screen.text(R.id.editTextAmount))
+        val id = screen.findViewById<EditText>(R.id.editTextConsumerId) // its end icon shows the details
+        id.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, id.right.toFloat(), 1f, 0))
+        idle()
+        assertTrue(sheet<ConsumerDetailsBottomSheet>(screen).dialog!!.isShowing)
         screen.tap(R.id.buttonDone)
         payThroughGateway(screen)
         assertTrue(screen.isFinishing)
@@ -206,8 +212,9 @@ class PayTest {
             "2192992a274fc1a836ba3c23a3feebbd454d4423643ce80e2a9ac94fa54ca49f", getSHA512("abc"))
     }
 
-    /** Reaches the PayU checkout as selectPaymentGateway() would (nothing calls it yet), with PayU answering paid. */
-    private fun payWithPayU(screen: FragmentActivity, page: Class<*>, answer: PayUCheckoutPro.Answer): FragmentActivity {
+    /** Reaches the PayU checkout as selectPaymentGateway() would (nothing calls it yet), PayU giving [answer]. */
+    private fun <T> checkoutWithPayU(screen: FragmentActivity, page: Class<*>, answer: PayUCheckoutPro.Answer = PayUCheckoutPro.answer,
+                                     outcome: () -> T?): T {
         val unpaid = PayUCheckoutPro.answer
         PayUCheckoutPro.answer = answer
         try {
@@ -215,20 +222,35 @@ class PayTest {
             page.getDeclaredMethod("selectPaymentGateway").apply { isAccessible = true }.invoke(fragment)
             idle()
             sheet<SelectPayGatewayTypeBottomSheet>(screen).binding.buttonPayUMoney.performClick()
-            awaitValue { shadowOf(screen).peekNextStartedActivity() }
-            return next(screen)
+            return awaitValue(value = outcome)
         } finally {
             PayUCheckoutPro.answer = unpaid
         }
     }
 
+    private fun billScreen(): FragmentActivity {
+        val bill = screen(PayYourBillFragment::class.java, bundleOf("data" to "51000007135"))
+        awaitValue { bill.text(R.id.edtAmount).takeIf { it.isNotEmpty() } }
+        return bill
+    }
+
+    @Test
+    fun unpaidPayUCheckoutSaysSoAndStays() {
+        val screen = billScreen()
+        assertEquals("Payment Failed", checkoutWithPayU(screen, PayYourBillFragment::class.java) { snackbar(screen) })
+        assertFalse(screen.isFinishing)
+    }
+
     @Test
     fun paidPayUCheckoutShowsTheAcknowledgedAmount() {
-        val screen = screen(PayYourBillFragment::class.java, bundleOf("data" to "51000007135"))
-        awaitValue { screen.text(R.id.edtAmount).takeIf { it.isNotEmpty() } }
-        val success = payWithPayU(screen, PayYourBillFragment::class.java) { params, hash, listener ->
+        val screen = billScreen()
+        var hashes = "" to ""
+        checkoutWithPayU(screen, PayYourBillFragment::class.java, { params, hash, listener ->
+            hashes = getSHA512(a_2(params).a("payment_source")["hashString"] + "YOUR_PAYU_SALT") to hash
             listener.onPaymentSuccess(PayUCheckoutPro.response(params, hash, "success"))
-        }
+        }) { shadowOf(screen).peekNextStartedActivity() }
+        val success = next(screen)
+        assertEquals(hashes.first, hashes.second)
         assertEquals("\u20b9 1158.00", success.text(R.id.textViewAmount))
         assertTrue(screen.isFinishing)
     }
@@ -241,12 +263,13 @@ class PayTest {
         screen.tap(R.id.ivSearch)
         awaitValue { screen.text(R.id.edtEmail).takeIf { it.isNotEmpty() } }
         screen.type(R.id.editTextAmount, "300")
-        val success = payWithPayU(screen, PayForOthersFragment::class.java) { params, hash, listener ->
+        checkoutWithPayU(screen, PayForOthersFragment::class.java, { params, hash, listener ->
             // The gateway settles the payment with the portal, then PayU reports it paid.
             (URL("${paying.url}gateway/pay?txnId=${params.transactionId}").openConnection() as HttpURLConnection)
                 .run { instanceFollowRedirects = false; responseCode }
             listener.onPaymentSuccess(PayUCheckoutPro.response(params, hash, "success"))
-        }
+        }) { shadowOf(screen).peekNextStartedActivity() }
+        val success = next(screen)
         assertTrue(success.text(R.id.textViewVoucherCode).matches(Regex("\\d{4}(-\\d{4}){3}")))
         assertEquals("\u20b9 300.0", success.text(R.id.textViewAmount))
     }
