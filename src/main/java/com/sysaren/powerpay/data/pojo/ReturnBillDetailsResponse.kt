@@ -14,7 +14,7 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "fetchBillDetails", strict = false)
 data class ReturnBillDetailsResponse(
-    @ElementList(
+    @field:ElementList(
         entry = "return",
         inline = true,
         name = "fetchBillDetailsResponse"
