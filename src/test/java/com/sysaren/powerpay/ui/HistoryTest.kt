@@ -7,18 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.sysaren.powerpay.Portal
+import com.sysaren.powerpay.R
+import com.sysaren.powerpay.awaitValue
 import com.sysaren.powerpay.core.AppPreferences
 import com.sysaren.powerpay.core.AppSession
 import com.sysaren.powerpay.data.pojo.BillDetailsBody
 import com.sysaren.powerpay.data.pojo.BillDetailsResponseX
 import com.sysaren.powerpay.data.pojo.ReturnBillDetailsResponse
-import com.sysaren.powerpay.ui.home.module.history.fragment.PrePaidPaymentHistoryFragmentSBI
-import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
-import com.sysaren.powerpay.Portal
-import com.sysaren.powerpay.R
-import com.sysaren.powerpay.awaitValue
 import com.sysaren.powerpay.signIn
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
@@ -26,7 +24,9 @@ import com.sysaren.powerpay.ui.home.module.history.adapter.BillHistoryAdapter
 import com.sysaren.powerpay.ui.home.module.history.fragment.HistoryFragment
 import com.sysaren.powerpay.ui.home.module.history.fragment.PostPaidPaymentHistoryFragmentSBI
 import com.sysaren.powerpay.ui.home.module.history.fragment.PrePaidPaymentHistoryFragment
+import com.sysaren.powerpay.ui.home.module.history.fragment.PrePaidPaymentHistoryFragmentSBI
 import com.sysaren.powerpay.ui.home.module.history.model.PostPaidPaymentItem
+import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import com.sysaren.powerpay.ui.manager.ActivityBuilder
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -45,16 +45,12 @@ internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis
 internal fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
     else (this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList().orEmpty()
 
-internal fun Activity.texts() = window.decorView.texts()
-
 internal fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
     else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
 /** Taps the view that shows [text], or the nearest ancestor that listens for taps. */
 internal fun View.tap(text: String) = generateSequence(withText(text)!!) { it.parent as? View }
     .first { it.hasOnClickListeners() }.performClick().also { idle() }
-
-internal fun Activity.tap(text: String) = window.decorView.tap(text)
 
 /** The screen the activity started last, running. */
 internal fun Activity.opened(): IsolatedActivity =
@@ -76,9 +72,11 @@ class HistoryTest {
         Portal.start()
     }
 
-    /** The signed-in home screen showing its history tab. */
-    private fun historyTab(): HomeActivity {
-        signIn()
+    /** The signed-in home screen showing its history tab, for the first consumer or [consumerId]. */
+    private fun historyTab(consumerId: String? = null): HomeActivity {
+        val user = signIn()
+        val app = RuntimeEnvironment.getApplication()
+        consumerId?.let { id -> AppSession(AppPreferences(app), app, "").currentConsumer = user.consumerDetails!!.first { it.consumerNumber == id } }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<View>(R.id.history).performClick()
         idle()
@@ -109,14 +107,10 @@ class HistoryTest {
 
     @Test
     fun billHistoryOfAConsumerWithoutBillsSaysSo() {
-        val user = signIn()
-        AppSession(AppPreferences(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication(), "")
-            .currentConsumer = user.consumerDetails!!.first { it.consumerNumber == "60000012345" }
-        val bills = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            .apply { findViewById<View>(R.id.history).performClick(); idle(); history.tap("Bill History") }.opened()
-        val noData = bills.findViewById<View>(R.id.noDataView)
+        val bills = historyTab("60000012345").apply { history.tap("Bill History") }.opened()
+        val noData = bills.findViewById<TextView>(R.id.tvNoData)
         awaitValue { noData.takeIf { it.isShown } }
-        assertTrue("No History available" in noData.texts().first())
+        assertTrue("No History available" in noData.text)
     }
 
     @Test
@@ -161,7 +155,7 @@ class HistoryTest {
     fun readingHistoryAndOneReading() {
         val readings = historyTab().apply { history.tap("Reading History") }.opened()
         val row = readings.rows().getChildAt(0)
-        assertTrue(row.texts().toString(), row.texts().containsAll(listOf("Reading on: 01 June, 2024", "Meter No: MTR-880145", "10803.0", "10598.0", "205")))
+        assertTrue(row.texts().containsAll(listOf("Reading on: 01 June, 2024", "Meter No: MTR-880145", "10803.0", "10598.0", "205")))
         row.performClick()
         val reading = readings.opened()
         assertEquals("01 June, 2024", reading.findViewById<TextView>(R.id.tvReadingOnDate).text.toString())
@@ -173,7 +167,7 @@ class HistoryTest {
     fun postpaidPaymentHistoryAndOnePayment() {
         val payments = historyTab().apply { history.tap("Payment History") }.opened()
         val row = payments.rows().getChildAt(0)
-        assertTrue(row.texts().toString(), row.texts().containsAll(listOf("Transaction No. : TXN240512B7", "₹ 1053.00", "Paid on 12 May, 2024")))
+        assertTrue(row.texts().containsAll(listOf("Transaction No. : TXN240512B7", "₹ 1053.00", "Paid on 12 May, 2024")))
         row.performClick()
         val payment = payments.opened()
         assertEquals("TXN240512B7", payment.findViewById<TextView>(R.id.textViewInvoice).text.toString())

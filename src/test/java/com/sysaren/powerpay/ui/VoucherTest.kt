@@ -68,7 +68,7 @@ class VoucherTest {
         history.search("60000012")
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_please_enter_valid_consumerid), history.snackbar())
         history.search("600000123456")
-        val noData = history.findViewById<View>(R.id.noDataView)
+        val noData = history.findViewById<View>(R.id.tvNoData)
         assertFalse(noData.isShown)
         history.search("510000992")
         awaitValue { noData.takeIf { it.isShown } }
