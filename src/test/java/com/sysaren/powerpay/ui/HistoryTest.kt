@@ -18,6 +18,12 @@ import com.sysaren.powerpay.data.pojo.BillDetailsBody
 import com.sysaren.powerpay.data.pojo.BillDetailsResponseX
 import com.sysaren.powerpay.data.pojo.ReturnBillDetailsResponse
 import com.sysaren.powerpay.signIn
+import com.sysaren.powerpay.ui.HistoryScreens.idle
+import com.sysaren.powerpay.ui.HistoryScreens.texts
+import com.sysaren.powerpay.ui.HistoryScreens.tap
+import com.sysaren.powerpay.ui.HistoryScreens.opened
+import com.sysaren.powerpay.ui.HistoryScreens.rows
+import com.sysaren.powerpay.ui.HistoryScreens.snackbar
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.module.history.adapter.BillHistoryAdapter
@@ -39,29 +45,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+/** Helpers of the history and voucher tests: idling, the texts a view shows, taps, started screens. */
+internal object HistoryScreens {
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-/** The texts shown under this view. */
-internal fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
-    else (this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList().orEmpty()
+    /** The texts shown under this view. */
+    fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList().orEmpty()
 
-internal fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
-    else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
+    fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
-/** Taps the view that shows [text], or the nearest ancestor that listens for taps. */
-internal fun View.tap(text: String) = generateSequence(withText(text)!!) { it.parent as? View }
-    .first { it.hasOnClickListeners() }.performClick().also { idle() }
+    /** Taps the view that shows [text], or the nearest ancestor that listens for taps. */
+    fun View.tap(text: String) = generateSequence(withText(text)!!) { it.parent as? View }
+        .first { it.hasOnClickListeners() }.performClick().also { idle() }
 
-/** The screen the activity started last, running. */
-internal fun Activity.opened(): IsolatedActivity =
-    Robolectric.buildActivity(IsolatedActivity::class.java, shadowOf(this).nextStartedActivity).setup().get().also { idle() }
+    /** The screen the activity started last, running. */
+    fun Activity.opened(): IsolatedActivity =
+        Robolectric.buildActivity(IsolatedActivity::class.java, shadowOf(this).nextStartedActivity).setup().get().also { idle() }
 
-/** The rows of the screen's list once it has some. */
-internal fun Activity.rows(): RecyclerView = findViewById<RecyclerView>(R.id.recyclerView).also { list ->
-    awaitValue<Int> { idle(); list.childCount.takeIf { it > 0 } }
+    /** The rows of the screen's list once it has some. */
+    fun Activity.rows(): RecyclerView = findViewById<RecyclerView>(R.id.recyclerView).also { list ->
+        awaitValue<Int> { idle(); list.childCount.takeIf { it > 0 } }
+    }
+
+    fun Activity.snackbar() = findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 }
-
-internal fun Activity.snackbar() = findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
 /** The history tab and the screens it opens (J19–J24, D8). */
 @RunWith(RobolectricTestRunner::class)
