@@ -60,9 +60,13 @@ class AppSession @Inject constructor(
         get() = appPreferences.getString(Session.USER_ID).orEmpty()
         set(value) = appPreferences.putString(Session.USER_ID, value)
 
-    override var user: User?
-        get() = appPreferences.getString(User.KEY)?.let { gson.fromJson(it, User::class.java) }
-        set(value) = appPreferences.putString(User.KEY, value?.let { gson.toJson(it) })
+    /** Held once read, so a change made to the user read here is kept when it is set again. */
+    override var user: User? = null
+        get() = field ?: appPreferences.getString(User.KEY)?.let { gson.fromJson(it, User::class.java) }.also { field = it }
+        set(value) {
+            field = value
+            appPreferences.putString(User.KEY, value?.let { gson.toJson(it) })
+        }
 
     override var transactionId: String
         get() = appPreferences.getString(Session.TRANSACTION_ID).orEmpty()
@@ -80,6 +84,7 @@ class AppSession @Inject constructor(
     override fun clearSession() {
         listOf(Session.CONSUMER, Session.USER_SESSION, Session.USER_ID, User.KEY, Session.TRANSACTION_ID)
             .forEach { appPreferences.putString(it, null) }
+        user = null
         isLogin = false
     }
 }

@@ -1,12 +1,12 @@
 package com.sysaren.powerpay.utils
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.sysaren.powerpay.databinding.DialogFullscreenImageBinding
+import com.sysaren.powerpay.utils.extensions.setImageUrl
 
 /**
  * Shows one image over the whole screen; the back arrow closes it.
@@ -24,7 +24,7 @@ class FullScreenImageDialog(private val url: String) : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogFullscreenImageBinding.inflate(inflater, container, false)
-        binding.ivFullScreen.setImageURI(Uri.parse(url))
+        binding.ivFullScreen.setImageUrl(url)
         binding.ivBack.setOnClickListener { dismiss() }
         return binding.root
     }

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  * type follows whatever JSON value arrives.
  */
 data class User(
-    val id: String,
-    val name: String,
+    val id: String = "",
+    val name: String = "",
     val image: String? = null,
     var complaints: MutableList<ComplaintItem> = mutableListOf(),
     @SerializedName("countryCode")

@@ -2,6 +2,7 @@ package com.sysaren.powerpay.utils.extensions
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.BitmapFactory
 import android.graphics.Outline
 import android.net.Uri
 import android.util.TypedValue
@@ -145,8 +146,16 @@ fun ImageView.loadCircularWithPlaceholder(url: String) {
 fun ImageView.loadRounded(url: String) {
     val radius = dpToPx(8f).toFloat()
     clipTo { outline, view -> outline.setRoundRect(0, 0, view.width, view.height, radius) }
-    setImageURI(Uri.parse(url))
+    setImageUrl(url)
 }
+
+/**
+ * Shows the image at [url] (android.resource://, file:// or content://), read through the content
+ * resolver; one that can't be read leaves the view empty, as setImageURI does.
+ */
+fun ImageView.setImageUrl(url: String) = setImageBitmap(runCatching {
+    context.contentResolver.openInputStream(Uri.parse(url))!!.use(BitmapFactory::decodeStream)
+}.getOrNull())
 
 private fun View.clipTo(shape: (Outline, View) -> Unit) {
     outlineProvider = object : ViewOutlineProvider() {

@@ -113,6 +113,7 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<HistoryFragmentComplaintsBind
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 adapter = complaintsAdapter
+                complaintsAdapter.data = mutableListOf()
                 complaintsAdapter.addComplaints(session.user?.complaints ?: arrayListOf())
             }
 

@@ -1,0 +1,149 @@
+package com.sysaren.powerpay.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.sysaren.powerpay.Portal
+import com.sysaren.powerpay.R
+import com.sysaren.powerpay.core.AppPreferences
+import com.sysaren.powerpay.core.AppSession
+import com.sysaren.powerpay.signIn
+import com.sysaren.powerpay.ui.activity.IsolatedActivity
+import com.sysaren.powerpay.ui.home.fragment.StartComplaintFragment
+import com.sysaren.powerpay.ui.home.module.history.fragment.ComplaintsFragment
+import com.sysaren.powerpay.ui.manager.ActivityBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+import java.time.Duration
+
+/** Opens [page] in IsolatedActivity as navigator.loadActivity(IsolatedActivity, page) does. */
+fun isolated(page: Class<out Fragment>, extras: Bundle = Bundle()): IsolatedActivity =
+    isolated(Intent(RuntimeEnvironment.getApplication(), IsolatedActivity::class.java)
+        .putExtra(ActivityBuilder.EXTRA_PAGE, page.name).putExtras(extras))
+
+fun isolated(intent: Intent): IsolatedActivity =
+    Robolectric.buildActivity(IsolatedActivity::class.java, intent).setup().get().also { idle() }
+
+fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+fun Activity.snackbar(): String? = findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
+
+fun ImageView?.showsImage() = (this?.drawable?.intrinsicWidth ?: 0) > 0
+
+fun FragmentActivity.fullScreenImage(): ImageView? = (supportFragmentManager.findFragmentByTag("FullScreenImageDialog") as DialogFragment?)
+    ?.dialog?.findViewById(R.id.ivFullScreen)
+
+/** Complaints (D3, D4): raised through the image picker, kept with the user, listed by day. */
+@RunWith(RobolectricTestRunner::class)
+class ComplaintsTest {
+
+    @Before
+    fun user() {
+        Portal.start()
+        signIn()
+    }
+
+    private fun sessionUser() = AppSession(AppPreferences(RuntimeEnvironment.getApplication()),
+        RuntimeEnvironment.getApplication(), "").user!!
+
+    private fun raiseScreen(): IsolatedActivity {
+        val start = isolated(StartComplaintFragment::class.java)
+        start.view<View>(R.id.btnSubmit).performClick()
+        return isolated(shadowOf(start).nextStartedActivity)
+    }
+
+    @Test
+    fun raisingAComplaintWithAPhotoKeepsItWithTheUser() {
+        val screen = raiseScreen()
+        val category = screen.view<AutoCompleteTextView>(R.id.autoCompleteTextViewCategory)
+        category.setText(category.adapter.getItem(1).toString(), false)
+        screen.view<EditText>(R.id.autoCompleteTextViewLocation).setText("HWM, Mariyang")
+        screen.view<EditText>(R.id.editTextDescription).setText("Bill counts twice")
+
+        val photo = File.createTempFile("photo", ".png").apply {
+            writeBytes(RuntimeEnvironment.getApplication().resources.openRawResource(R.drawable.dummy_image_complaint).readBytes())
+        }
+        screen.view<View>(R.id.buttonChoosePicture).performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        val photos = screen.view<RecyclerView>(R.id.recyclerViewAvatars)
+        photos.measure(0, 0); photos.layout(0, 0, 1000, 1000)
+        val thumbnail = photos.getChildAt(0)
+        assertTrue(thumbnail.findViewById<ImageView>(R.id.iv).showsImage())
+        thumbnail.performClick()
+        idle()
+        assertTrue(screen.fullScreenImage().showsImage())
+
+        screen.view<View>(R.id.btnSubmit).performClick()
+        idle()
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing)
+        val kept = sessionUser().complaints.single()
+        assertEquals("Billing problems", kept.title)
+        assertEquals("HWM, Mariyang", kept.location)
+        assertEquals(1, kept.images.size)
+        idle(3)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aComplaintNeedsACategoryAndADescription() {
+        val screen = raiseScreen()
+        screen.view<View>(R.id.btnSubmit).performClick()
+        idle()
+        assertEquals(screen.getString(R.string.please_select_complaint_type), screen.snackbar())
+        screen.view<AutoCompleteTextView>(R.id.autoCompleteTextViewCategory).setText("Other", false)
+        screen.view<View>(R.id.btnSubmit).performClick()
+        idle()
+        assertEquals(screen.getString(R.string.please_enter_description), screen.snackbar())
+        assertTrue(sessionUser().complaints.isEmpty())
+    }
+
+    @Test
+    fun complaintsAreListedByDayAndOneOpensWithItsPhotos() {
+        val screen = Robolectric.buildActivity(IsolatedActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            IsolatedActivity::class.java).putExtra(ActivityBuilder.EXTRA_PAGE, ComplaintsFragment::class.java.name)).setup()
+        val list = screen.get()
+        val rows = list.view<RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+        assertEquals("Today", rows.getChildAt(0).findViewById<TextView>(R.id.textViewDay).text)
+        assertEquals(4, rows.adapter!!.itemCount)
+        assertEquals(3, sessionUser().complaints.size)
+
+        rows.getChildAt(1).performClick()
+        val details = isolated(shadowOf(list).nextStartedActivity)
+        assertEquals("Load shedding", details.view<TextView>(R.id.textViewTitle).text)
+        assertEquals("HWM, Mariyang 791002", details.view<TextView>(R.id.textViewLocation).text)
+        val photos = details.view<RecyclerView>(R.id.recyclerViewImages)
+        photos.measure(0, 0); photos.layout(0, 0, 1000, 1000)
+        assertEquals(2, photos.childCount)
+        photos.getChildAt(0).performClick()
+        idle()
+        assertTrue(details.fullScreenImage().showsImage())
+        screen.pause().resume()
+        assertEquals(4, rows.adapter!!.itemCount)
+    }
+}
