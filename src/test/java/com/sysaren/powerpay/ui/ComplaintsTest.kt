@@ -21,7 +21,9 @@ import com.sysaren.powerpay.core.AppSession
 import com.sysaren.powerpay.signIn
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.fragment.StartComplaintFragment
+import com.sysaren.powerpay.ui.home.module.history.adapter.ComplaintsAdapter
 import com.sysaren.powerpay.ui.home.module.history.fragment.ComplaintsFragment
+import com.sysaren.powerpay.ui.home.module.history.model.ComplaintItem
 import com.sysaren.powerpay.ui.manager.ActivityBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 
 /** Opens [page] in IsolatedActivity as navigator.loadActivity(IsolatedActivity, page) does. */
 fun isolated(page: Class<out Fragment>, extras: Bundle = Bundle()): IsolatedActivity =
@@ -100,7 +103,7 @@ class ComplaintsTest {
 
         screen.view<View>(R.id.btnSubmit).performClick()
         idle()
-        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing)
+        assertEquals("Success!", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text)
         val kept = sessionUser().complaints.single()
         assertEquals("Billing problems", kept.title)
         assertEquals("HWM, Mariyang", kept.location)
@@ -145,5 +148,18 @@ class ComplaintsTest {
         assertTrue(details.fullScreenImage().showsImage())
         screen.pause().resume()
         assertEquals(4, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun complaintsAreGroupedUnderTodayYesterdayOrTheirDate() {
+        val adapter = ComplaintsAdapter(object : ComplaintsAdapter.Callback {
+            override fun onImageClicked(image: String) {}
+            override fun onItemClicked(item: ComplaintItem) {}
+        })
+        val today = LocalDate.now()
+        fun complaint(day: LocalDate) = ComplaintItem(1, "on $day", "${day}T10:00:00.000Z", "", mutableListOf(), "")
+        adapter.addComplaints(listOf(complaint(today), complaint(today.minusDays(1)), complaint(LocalDate.of(2024, 1, 5)), complaint(today)))
+        assertEquals(listOf("Today", "on $today", "on $today", "Yesterday", "on ${today.minusDays(1)}", "05 January, 2024", "on 2024-01-05"),
+            adapter.data.map { it.title })
     }
 }

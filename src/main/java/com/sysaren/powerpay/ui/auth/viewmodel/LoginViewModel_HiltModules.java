@@ -24,6 +24,7 @@ public final class LoginViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @StringKey("com.sysaren.powerpay.ui.auth.viewmodel.LoginViewModel")
         public abstract ViewModel binds(LoginViewModel vm);
     }
@@ -35,6 +36,7 @@ public final class LoginViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             // Must match the map key above; renaming or moving LoginViewModel means changing both
             // strings.
