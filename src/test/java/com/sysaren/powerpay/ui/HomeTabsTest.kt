@@ -75,13 +75,12 @@ class HomeTabsTest {
 
     @Test
     fun returningHomeWithASessionTheServerDoesNotKnowSignsOut() {
-        val context = RuntimeEnvironment.getApplication()
         val user = signIn()
         val home = home()
         Thread.sleep(500)
         idle(3)
         assertNull(shadowOf(home).nextStartedActivity)
-        AppSession(preferences, context, "").user = user.apply { uuId = "ended-session" }
+        (home.page(0) as HomeFragment).session.user = user.apply { uuId = "ended-session" }
         home.tap(R.id.menu)
         home.tap(R.id.home)
         assertEquals("Your session has expired.\n Please login again.",
