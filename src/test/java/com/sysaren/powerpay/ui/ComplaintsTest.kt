@@ -3,15 +3,12 @@ package com.sysaren.powerpay.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.Portal
@@ -36,22 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 import java.time.LocalDate
 
-/** Opens [page] in IsolatedActivity as navigator.loadActivity(IsolatedActivity, page) does. */
-fun isolated(page: Class<out Fragment>, extras: Bundle = Bundle()): IsolatedActivity =
-    isolated(Intent(RuntimeEnvironment.getApplication(), IsolatedActivity::class.java)
-        .putExtra(ActivityBuilder.EXTRA_PAGE, page.name).putExtras(extras))
-
-fun isolated(intent: Intent): IsolatedActivity =
-    Robolectric.buildActivity(IsolatedActivity::class.java, intent).setup().get().also { idle() }
-
-fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
 fun <T : View> Activity.view(id: Int): T = findViewById(id)
-
-fun Activity.snackbar(): String? = findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
 fun ImageView?.showsImage() = (this?.drawable?.intrinsicWidth ?: 0) > 0
 

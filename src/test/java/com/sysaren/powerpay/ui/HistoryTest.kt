@@ -19,11 +19,9 @@ import com.sysaren.powerpay.data.pojo.BillDetailsResponseX
 import com.sysaren.powerpay.data.pojo.ReturnBillDetailsResponse
 import com.sysaren.powerpay.signIn
 import com.sysaren.powerpay.ui.HistoryScreens.idle
-import com.sysaren.powerpay.ui.HistoryScreens.texts
 import com.sysaren.powerpay.ui.HistoryScreens.tap
 import com.sysaren.powerpay.ui.HistoryScreens.opened
 import com.sysaren.powerpay.ui.HistoryScreens.rows
-import com.sysaren.powerpay.ui.HistoryScreens.snackbar
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.module.history.adapter.BillHistoryAdapter
@@ -49,10 +47,6 @@ import org.robolectric.Shadows.shadowOf
 internal object HistoryScreens {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** The texts shown under this view. */
-    fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
-        else (this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList().orEmpty()
-
     fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
         else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
@@ -68,8 +62,6 @@ internal object HistoryScreens {
     fun Activity.rows(): RecyclerView = findViewById<RecyclerView>(R.id.recyclerView).also { list ->
         awaitValue<Int> { idle(); list.childCount.takeIf { it > 0 } }
     }
-
-    fun Activity.snackbar() = findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 }
 
 /** The history tab and the screens it opens (J19–J24, D8). */

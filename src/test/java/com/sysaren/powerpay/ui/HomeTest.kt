@@ -3,7 +3,6 @@ package com.sysaren.powerpay.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,7 +18,6 @@ import com.sysaren.powerpay.ui.HomeScreens.next
 import com.sysaren.powerpay.ui.HomeScreens.openHome
 import com.sysaren.powerpay.ui.HomeScreens.page
 import com.sysaren.powerpay.ui.HomeScreens.tap
-import com.sysaren.powerpay.ui.HomeScreens.texts
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.bottom_sheet.SelectConsumerIdBottomSheet
@@ -46,10 +44,6 @@ import java.util.TimeZone
 
 /** Helpers of HomeTest and MenuTest, in an object so that other tests' top-level helpers of these names don't clash. */
 object HomeScreens {
-    /** Every text of a view tree, depth first. */
-    fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-    else listOfNotNull((this as? TextView)?.text?.toString())
-
     /** Idles until some text of the activity's window contains [text]. */
     fun Activity.awaitText(text: String) = awaitValue { window.decorView.texts().find { text in it } }
 

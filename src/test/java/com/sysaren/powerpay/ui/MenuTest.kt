@@ -15,7 +15,6 @@ import com.sysaren.powerpay.ui.HomeScreens.idle
 import com.sysaren.powerpay.ui.HomeScreens.next
 import com.sysaren.powerpay.ui.HomeScreens.openHome
 import com.sysaren.powerpay.ui.HomeScreens.page
-import com.sysaren.powerpay.ui.HomeScreens.texts
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.home.module.menu.fragment.MenuFragment
 import org.junit.Assert.assertEquals

@@ -1,8 +1,6 @@
 package com.sysaren.powerpay.ui
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -19,7 +17,6 @@ import com.sysaren.powerpay.awaitValue
 import com.sysaren.powerpay.signIn
 import com.sysaren.powerpay.ui.activity.AuthActivity
 import com.sysaren.powerpay.ui.activity.HomeActivity
-import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.activity.PayActivity
 import com.sysaren.powerpay.ui.auth.bottom_sheet.SelectPayGatewayTypeBottomSheet
 import com.sysaren.powerpay.ui.auth.bottom_sheet.SelectTransactionTypeBottomSheet
@@ -28,7 +25,6 @@ import com.sysaren.powerpay.ui.home.fragment.HomeFragment
 import com.sysaren.powerpay.ui.home.fragment.PayForOthersFragment
 import com.sysaren.powerpay.ui.home.fragment.PayYourBillFragment
 import com.sysaren.powerpay.ui.home.fragment.getSHA512
-import com.sysaren.powerpay.ui.manager.ActivityBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import portal.PortalStub
 import java.net.HttpURLConnection
@@ -70,16 +65,8 @@ class PayTest {
             .setup().get().also { idle() }
     }
 
-    private fun screen(page: Class<*>, args: Bundle): FragmentActivity =
-        Robolectric.buildActivity(IsolatedActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), IsolatedActivity::class.java)
-                .putExtra(ActivityBuilder.EXTRA_PAGE, page.name).putExtras(args)).setup().get().also { idle() }
-
     private inline fun <reified T> sheet(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
-
-    private fun snackbar(activity: Activity) =
-        activity.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -182,11 +169,11 @@ class PayTest {
 
     @Test
     fun payForOthersChecksTheConsumerIdContactsAndVoucherAmount() {
-        val screen = screen(PayForOthersFragment::class.java, bundleOf("data" to true))
+        val screen = isolated(PayForOthersFragment::class.java, bundleOf("data" to true))
         val done = screen.findViewById<View>(R.id.buttonDone)
         screen.type(R.id.editTextConsumerId, "60000012")
         screen.tap(R.id.ivSearch)
-        assertEquals(screen.getString(R.string.msg_please_enter_valid_consumerid), snackbar(screen))
+        assertEquals(screen.getString(R.string.msg_please_enter_valid_consumerid), screen.snackbar())
         screen.type(R.id.editTextConsumerId, "60000012345")
         screen.tap(R.id.ivSearch)
         awaitValue { screen.text(R.id.edtEmail).takeIf { it.isNotEmpty() } }
@@ -199,10 +186,10 @@ class PayTest {
         assertFalse(done.isEnabled)
         screen.type(R.id.edtPhone, "9876543210")
         screen.tap(R.id.buttonDone)
-        assertEquals("The voucher amount should be greater than equal to 100", snackbar(screen))
+        assertEquals("The voucher amount should be greater than equal to 100", screen.snackbar())
         screen.type(R.id.editTextAmount, "105")
         screen.tap(R.id.buttonDone)
-        assertEquals("The voucher amount should be in multiple of 10", snackbar(screen))
+        assertEquals("The voucher amount should be in multiple of 10", screen.snackbar())
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 
@@ -229,7 +216,7 @@ class PayTest {
     }
 
     private fun billScreen(): FragmentActivity {
-        val bill = screen(PayYourBillFragment::class.java, bundleOf("data" to "51000007135"))
+        val bill = isolated(PayYourBillFragment::class.java, bundleOf("data" to "51000007135"))
         awaitValue { bill.text(R.id.edtAmount).takeIf { it.isNotEmpty() } }
         return bill
     }
@@ -237,7 +224,7 @@ class PayTest {
     @Test
     fun unpaidPayUCheckoutSaysSoAndStays() {
         val screen = billScreen()
-        assertEquals("Payment Failed", checkoutWithPayU(screen, PayYourBillFragment::class.java) { snackbar(screen) })
+        assertEquals("Payment Failed", checkoutWithPayU(screen, PayYourBillFragment::class.java) { screen.snackbar() })
         assertFalse(screen.isFinishing)
     }
 
@@ -258,7 +245,7 @@ class PayTest {
     @Test
     fun paidPayURechargeShowsTheVoucherCode() {
         paying.useInApp()
-        val screen = screen(PayForOthersFragment::class.java, bundleOf("data" to true))
+        val screen = isolated(PayForOthersFragment::class.java, bundleOf("data" to true))
         screen.type(R.id.editTextConsumerId, "60000012345")
         screen.tap(R.id.ivSearch)
         awaitValue { screen.text(R.id.edtEmail).takeIf { it.isNotEmpty() } }

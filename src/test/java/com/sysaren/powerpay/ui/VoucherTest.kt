@@ -11,8 +11,6 @@ import com.sysaren.powerpay.awaitValue
 import com.sysaren.powerpay.ui.HistoryScreens.idle
 import com.sysaren.powerpay.ui.HistoryScreens.opened
 import com.sysaren.powerpay.ui.HistoryScreens.rows
-import com.sysaren.powerpay.ui.HistoryScreens.snackbar
-import com.sysaren.powerpay.ui.HistoryScreens.texts
 import com.sysaren.powerpay.ui.activity.AuthActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.module.history.fragment.PrePaidPaymentHistoryFragment
