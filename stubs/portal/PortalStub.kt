@@ -141,9 +141,10 @@ open class PortalStub {
             }
             "sysaren-portal/payment/payment-details-mobileApp" -> paymentDetails(ex, json)
             "sysaren-portal/prepaidMeterRechargeController/payment-response-new" -> {
-                val txn = transactions[form(body)["txnid"]]
-                    ?: return json(ex, mapOf("message" to "Unknown transaction ${form(body)["txnid"]}"), 404)
-                txn.posted = form(body)
+                val posted = form(body)
+                val txn = transactions[posted["txnid"]]
+                    ?: return json(ex, mapOf("message" to "Unknown transaction ${posted["txnid"]}"), 404)
+                txn.posted = posted
                 json(ex, mapOf("transactionId" to txn.id, "amount" to txn.amount.toPlainString(),
                     "status" to if (txn.paid) "success" else "failure", "message" to "Payment response recorded"))
             }

@@ -82,7 +82,7 @@ class AppSession @Inject constructor(
         get() = appPreferences.getString(Session.LANGUAGE) ?: "en"
 
     override fun clearSession() {
-        listOf(Session.CONSUMER, Session.USER_SESSION, Session.USER_ID, User.KEY, Session.TRANSACTION_ID)
+        listOf(Session.CONSUMER, Session.USER_SESSION, Session.USER_ID, Session.TRANSACTION_ID)
             .forEach { appPreferences.putString(it, null) }
         user = null
         isLogin = false

@@ -137,7 +137,7 @@ fun RecyclerView.hasData(noDataView: View) {
  */
 fun ImageView.loadCircularWithPlaceholder(url: String) {
     clipTo { outline, view -> outline.setOval(0, 0, view.width, view.height) }
-    if (url.isNotBlank()) setImageURI(Uri.parse(url))
+    if (url.isNotBlank()) setImageUrl(url)
 }
 
 /**
