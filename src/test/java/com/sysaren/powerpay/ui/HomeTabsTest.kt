@@ -16,6 +16,7 @@ import com.sysaren.powerpay.ui.activity.AuthActivity
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.auth.fragment.WalkthroughFragment
 import com.sysaren.powerpay.ui.home.fragment.HomeFragment
+import com.sysaren.powerpay.ui.home.bottom_sheet.SelectConsumerIdBottomSheet
 import com.sysaren.powerpay.ui.home.module.history.fragment.HistoryFragment
 import com.sysaren.powerpay.ui.home.module.menu.fragment.MenuFragment
 import com.sysaren.powerpay.ui.home.module.notification.fragment.NotificationFragment
@@ -59,7 +60,7 @@ class HomeTabsTest {
     }
 
     @Test
-    fun bottomButtonsSwitchTheFourTabs() {
+    fun bottomButtonsSwitchTheFourTabsAndHomeStillWorksAfterARoundTrip() {
         signIn()
         val home = home()
         val pager = home.findViewById<ViewPager2>(R.id.placeHolder)
@@ -71,6 +72,11 @@ class HomeTabsTest {
         pager.setCurrentItem(2, false)
         idle()
         assertTrue(home.findViewById<RadioButton>(R.id.notification).isChecked)
+        home.tap(R.id.home)
+        home.tap(R.id.tvConsumerId)
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<SelectConsumerIdBottomSheet>().single()
+        sheet.dialog!!.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        awaitValue { home.findViewById<TextView>(R.id.tvUser).text.toString().takeIf { it == "Asha Devi (Shop)" } }
     }
 
     @Test
@@ -91,11 +97,13 @@ class HomeTabsTest {
     }
 
     @Test
-    fun signOutFromTheMenuEndsTheSessionAndShowsTheWalkthroughAgain() {
+    fun signOutAfterARoundTripOfTheTabsEndsTheSessionAndShowsTheWalkthroughAgain() {
         signIn()
         val home = home()
-        home.tap(R.id.menu)
+        listOf(R.id.menu, R.id.home, R.id.history, R.id.notification, R.id.menu, R.id.home, R.id.notification, R.id.menu)
+            .forEach { home.tap(it) }
         val menu = home.page(3)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(7, menu.adapter!!.itemCount)
         (0 until menu.childCount).map { menu.getChildAt(it).findViewById<TextView>(R.id.text) }
             .first { it.text == "Sign Out" }.performClick()
         idle()

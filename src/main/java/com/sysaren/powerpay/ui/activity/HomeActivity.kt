@@ -23,6 +23,8 @@ class HomeActivity : Hilt_HomeActivity() {
         binding = HomeActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val tabs = binding.bottomNavigation.run { listOf(home, history, notification, menu) }
+        // The adapter hands back fixed fragment objects, so no page may be dropped and re-added.
+        binding.placeHolder.offscreenPageLimit = tabs.size - 1
         binding.placeHolder.adapter = ViewPagerAdapter(supportFragmentManager, lifecycle).apply {
             addFragment(HomeFragment())
             addFragment(HistoryFragment())
