@@ -124,6 +124,7 @@ class ComplaintsTest {
         val details = isolated(shadowOf(list).nextStartedActivity)
         assertEquals("Load shedding", details.view<TextView>(R.id.textViewTitle).text)
         assertEquals("HWM, Mariyang 791002", details.view<TextView>(R.id.textViewLocation).text)
+        assertTrue(Regex("\\d:\\d\\d [AP]M$").containsMatchIn(details.view<TextView>(R.id.textViewDateTime).text))
         val photos = details.view<RecyclerView>(R.id.recyclerViewImages)
         photos.measure(0, 0); photos.layout(0, 0, 1000, 1000)
         assertEquals(2, photos.childCount)

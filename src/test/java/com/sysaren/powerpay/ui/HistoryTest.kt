@@ -139,6 +139,7 @@ class HistoryTest {
         assertEquals("Bill No: FINV-1382290-2022", billNo.text.toString())
         assertEquals("186", details.findViewById<TextView>(R.id.textViewTotalUnits).text.toString())
         assertEquals("1053.00", details.findViewById<TextView>(R.id.textViewSubTotalA).text.toString())
+        assertEquals("30.00", details.findViewById<TextView>(R.id.textViewMeterRent).text.toString())
     }
 
     @Test
@@ -174,6 +175,7 @@ class HistoryTest {
         assertEquals("TXN240512B7", payment.findViewById<TextView>(R.id.textViewInvoice).text.toString())
         assertEquals("₹ 1053.00", payment.findViewById<TextView>(R.id.textViewTransactionAmount).text.toString())
         assertEquals("12 May, 2024", payment.findViewById<TextView>(R.id.textViewDateTime).text.toString())
+        assertEquals("SUCCESS", payment.findViewById<TextView>(R.id.textViewStatus).text.toString())
     }
 
     @Test

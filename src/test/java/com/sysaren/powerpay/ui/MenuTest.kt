@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.Portal
 import com.sysaren.powerpay.R
@@ -57,7 +58,7 @@ class MenuTest {
         val details = next(home)
         details.awaitText("asha.devi@example.com")
         assertTrue(details.window.decorView.texts().containsAll(
-            listOf("9876543210", "Mohan Lal", "House 14, Lake Road", "Ward 3", "Arunachal Pradesh", "India")))
+            listOf("9876543210", "Mohan Lal", "House 14, Lake Road", "Ward 3", "Riverside", "791001", "Arunachal Pradesh", "India")))
     }
 
     @Test
@@ -78,6 +79,7 @@ class MenuTest {
         home.item("Contact Us")
         val contact = next(home)
         fun tap(id: Int): Intent = contact.findViewById<View>(id).performClick().let { shadowOf(contact).nextStartedActivity }
+        assertEquals("Toll free: 1800 5550100", contact.findViewById<TextView>(R.id.buttonTollFreeNumber).text)
         assertEquals(Uri.parse("tel:1800 5550100"), tap(R.id.buttonTollFreeNumber).data)
         assertEquals(Intent.ACTION_DIAL, tap(R.id.buttonPostpaidOnlinePayment1).action)
         assertEquals(Intent.ACTION_SENDTO, tap(R.id.buttonEmail).action)

@@ -152,7 +152,7 @@ class PayForOthersFragment :
             consumerAdapter.data = (
                 listOf(
                     "Name: " to (consumerDetail?.consumerName ?: "N/A"),
-                    "Consumer ID:" to (consumerDetail?.consumerNumber ?: "N?A"),
+                    "Consumer ID:" to (consumerDetail?.consumerNumber ?: "N/A"),
                     "Address:" to (consumerDetail?.consumerLocation ?: "N/A")
                 ).toMutableList()
             )
@@ -318,7 +318,7 @@ class PayForOthersFragment :
                     if (validateConsumerId()) {
                         val list = listOf(
                             "Name: " to (consumerDetail?.consumerName ?: "N/A"),
-                            "Consumer ID:" to (consumerDetail?.consumerNumber ?: "N?A"),
+                            "Consumer ID:" to (consumerDetail?.consumerNumber ?: "N/A"),
                             "Address:" to (consumerDetail?.consumerLocation ?: "N/A")
                         )
                         ConsumerDetailsBottomSheet(list).show(
@@ -518,7 +518,7 @@ class PayForOthersFragment :
                     consumerAdapter.data = (
                         listOf(
                             "Name: " to (data.consumerName ?: "N/A"),
-                            "Consumer ID:" to (data.consumerNumber ?: "N?A"),
+                            "Consumer ID:" to (data.consumerNumber ?: "N/A"),
                             "Address:" to (data.consumerLocation ?: data.subDivisionName ?: "N/A")
                         ).toMutableList()
                     )

@@ -72,7 +72,7 @@ class ComplaintDetailsFragment : Hilt_ComplaintDetailsFragment<HistoryFragmentCo
             // day, full month name, year, a bullet, and 12-hour time with AM/PM.
             textViewDateTime.text = formatTo(
                 item.dateTime.toDate(timeZone = TimeZone.getDefault()),
-                "dd MMMM, yyyy  \u2022  h:mm: a"
+                "dd MMMM, yyyy  \u2022  h:mm a"
             )
             textViewLocation.text = item.location
             textViewDescription.text = item.description

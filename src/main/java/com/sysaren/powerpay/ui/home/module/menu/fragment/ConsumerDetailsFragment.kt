@@ -84,8 +84,8 @@ class ConsumerDetailsFragment : Hilt_ConsumerDetailsFragment<MenuFragmentConsume
             "Communication Address" to arrayListOf(
                 "Address Line1" to address?.get(0),
                 "Address Line2" to address?.get(1),
-                "District " to address?.get(2),
-                "Pin Code" to address?.get(2),
+                "District " to address?.get(2)?.split("-")?.first(),
+                "Pin Code" to address?.get(2)?.split("-")?.getOrNull(1),
                 "State" to address?.get(3)?.split(",")?.first(),
                 "Country" to address?.get(3)?.split(",")?.get(1)
             )
