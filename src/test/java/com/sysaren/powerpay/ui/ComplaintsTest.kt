@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.sysaren.powerpay.Portal
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.core.AppPreferences
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.LocalDate
 
 fun <T : View> Activity.view(id: Int): T = findViewById(id)
@@ -69,13 +69,17 @@ class ComplaintsTest {
         screen.view<EditText>(R.id.autoCompleteTextViewLocation).setText("HWM, Mariyang")
         screen.view<EditText>(R.id.editTextDescription).setText("Bill counts twice")
 
-        val photo = File.createTempFile("photo", ".png").apply {
-            writeBytes(RuntimeEnvironment.getApplication().resources.openRawResource(R.drawable.dummy_image_complaint).readBytes())
-        }
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(screen.contentResolver).registerInputStream(photo,
+            RuntimeEnvironment.getApplication().resources.openRawResource(R.drawable.dummy_image_complaint))
         screen.view<View>(R.id.buttonChoosePicture).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue(picker.isFinishing)
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
         val photos = screen.view<RecyclerView>(R.id.recyclerViewAvatars)
         photos.measure(0, 0); photos.layout(0, 0, 1000, 1000)
@@ -91,7 +95,7 @@ class ComplaintsTest {
         val kept = sessionUser().complaints.single()
         assertEquals("Billing problems", kept.title)
         assertEquals("HWM, Mariyang", kept.location)
-        assertEquals(1, kept.images.size)
+        assertTrue(screen.externalCacheDir!!.path in kept.images.single())
         idle(3)
         assertTrue(screen.isFinishing)
     }
