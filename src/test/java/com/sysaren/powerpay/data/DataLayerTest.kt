@@ -1,15 +1,20 @@
 package com.sysaren.powerpay.data
 
 import com.sun.net.httpserver.HttpServer
+import com.sysaren.powerpay.Portal
 import com.sysaren.powerpay.data.datasource.UserLiveDataSource
+import com.sysaren.powerpay.data.pojo.request.CommonRequest
 import com.sysaren.powerpay.data.pojo.request.LoginRequest
+import com.sysaren.powerpay.data.pojo.request.OutStandingBalanceRequest
 import com.sysaren.powerpay.data.pojo.request.PayHistoryRequest
 import com.sysaren.powerpay.data.service.AuthenticationService
+import com.sysaren.powerpay.data.xml.RetrofitBuilder
 import com.sysaren.powerpay.data.xml.impl.ApiHelperImpl
 import com.sysaren.powerpay.data.xml.service.ApiService
 import com.sysaren.powerpay.exception.ApplicationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +28,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 import java.net.InetSocketAddress
+import java.util.Collections
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** The repository and the SOAP helper against a local HTTP server that answers what a test sets. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +102,35 @@ class DataLayerTest {
         assertTrue(requests.single().second.contains("123456789</consumerID>"))
         assertEquals(listOf("T1#01.02.2024#120#850.00#TX1", "T2#01.03.2024#90#640.00#TX2"),
             response.returnOutStandingResponse?.response?.response)
+    }
+
+    @Test
+    fun paymentDetailsPostsItsRequestAndComesBackParsed() = runBlocking {
+        reply = """{"txnId":"T1","amount":"100.00"}"""
+        val result = source.paymentDetailsApi(CommonRequest(amount = 100, consumerId = "51000007135"))
+        assertEquals("/sysaren-portal/payment/payment-details-mobileApp", requests.single().first)
+        assertTrue(requests.single().second.contains("\"consumerId\":\"51000007135\""))
+        assertEquals("T1", result.responseBody?.data?.txnId)
+    }
+
+    @Test
+    fun soapCallLogsNoPasswordOfItsRequest() = runBlocking {
+        Portal.start()
+        val logged = Collections.synchronizedList(mutableListOf<String>())
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(handler)
+        try {
+            ApiHelperImpl(RetrofitBuilder.apiService).fetchOutstandingBalance(OutStandingBalanceRequest(OutStandingBalanceRequest.Body(
+                OutStandingBalanceRequest.Body.ReturnOutstandingARPDOP("51000007135", "service_user", "pwd-1")))).first()
+        } finally {
+            okHttpLog.removeHandler(handler)
+        }
+        assertTrue(logged.any { "FetchOutstandingARPDOP" in it })
+        assertTrue(logged.none { "pwd-1" in it })
     }
 }

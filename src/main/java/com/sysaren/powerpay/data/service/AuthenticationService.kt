@@ -120,7 +120,7 @@ interface AuthenticationService {
         @Query("txnId") transactionId: String,
     ): VoucherResponse
 
-    @GET("sysaren-portal/payment/payment-details-mobileApp")
+    @POST("sysaren-portal/payment/payment-details-mobileApp")
     suspend fun paymentDetailsApi(
         @Body apiRequest: CommonRequest,
     ): PaymentDetailsResponse

@@ -17,8 +17,9 @@ object RetrofitBuilder {
     private fun getRetrofit(): Retrofit {
 
         val httpInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, not just headers.
-        httpInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC level logs only the request and response lines, so no headers or bodies
+        // (user IDs, passwords, payment data) reach the log.
+        httpInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         val okHttpClient = OkHttpClient.Builder()
             .followRedirects(true)
