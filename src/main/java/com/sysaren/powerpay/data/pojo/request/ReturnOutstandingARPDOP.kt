@@ -12,14 +12,14 @@ import org.simpleframework.xml.Root
 data class ReturnOutstandingARPDOP @JvmOverloads constructor(
 
     @field:Element(name = "consumerId", required = false)
-    @param:Namespace(reference = "")
+    @field:Namespace(reference = "")
     var consumerId: String? = null,
 
     @field:Element(name = "passedUserId", required = false)
-    @param:Namespace(reference = "")
+    @field:Namespace(reference = "")
     var passedUserId: String? = null,
 
     @field:Element(name = "passedPwd", required = false)
-    @param:Namespace(reference = "")
+    @field:Namespace(reference = "")
     var passedPwd: String? = null
 )
