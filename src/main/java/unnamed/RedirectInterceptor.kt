@@ -22,12 +22,13 @@ class RedirectInterceptor : Interceptor {
         val response = chain.proceed(request)
 
         if (response.isRedirect) {
+            // Closing frees the redirect's connection before the next hop, and before a missing or
+            // relative Location throws; its headers stay readable.
+            response.close()
             val location = response.header("Location") ?: throw IllegalStateException("Redirect location not found")
             // toHttpUrl throws on a relative Location, so only absolute targets can be followed.
             val newUrl = location.toHttpUrl()
             val newRequest = request.newBuilder().url(newUrl).build()
-            // Closing frees the redirect's connection before the next hop.
-            response.close()
             return proceedWithRedirect(chain, newRequest, redirectCount + 1)
         }
 

@@ -72,9 +72,10 @@ public class b {
 
     public static void b(Activity activity) {
         try {
-            // GET_META_DATA is required, otherwise metaData is not filled in.
+            // GET_META_DATA is required, otherwise metaData is not filled in. With no meta-data
+            // entries it stays null, and the default URLs below are used.
             ApplicationInfo app = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle bundle = app.metaData;
+            Bundle bundle = app.metaData != null ? app.metaData : Bundle.EMPTY;
 
             // The path is appended directly, so the meta-data value must be a bare base without a
             // trailing slash, or the result holds a double slash.
@@ -119,7 +120,7 @@ public class b {
             StringTokenizer tokenizer = new StringTokenizer(queryString, "&");
             c.a("Tokens count " + tokenizer.countTokens());
             while (tokenizer.hasMoreTokens()) {
-                String[] tokens = tokenizer.nextToken().split("=");
+                String[] tokens = tokenizer.nextToken().split("=", 2);
                 if (tokens != null && tokens.length > 0 && tokens[0] != null)
                     responseParams.put(tokens[0], tokens.length > 1 ? tokens[1] : "");
             }
@@ -194,10 +195,11 @@ public class b {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         // Skips showing for a finishing or destroyed activity, where adding a window would fail.
         if (weakReference.get() != null && !weakReference.get().isFinishing() && !((Activity) weakReference.get()).isDestroyed()) {
-            // Reuses the existing dialog, so the activity and progressBar from a later call are
-            // ignored until it is dismissed.
-            if (a == null) {
+            // Reuses the existing dialog of the same activity, so the progressBar from a later call
+            // is ignored until it is dismissed; another activity gets a dialog of its own.
+            if (a == null || a.getOwnerActivity() != weakReference.get()) {
                 a = new PayUProgressDialog(weakReference.get(), progressBar);
+                a.setOwnerActivity(weakReference.get());
             }
 
             if (progressBar == null) {
@@ -301,7 +303,7 @@ public class b {
 
             if (postData != null) {
                 httpsURLConnection.setRequestProperty("Content-Length", String.valueOf(postData
-                        .length()));
+                        .getBytes().length));
             }
 
             if (cookies != null) {
@@ -341,8 +343,8 @@ public class b {
                 String[] cookies = storedCookie.split(";");
                 for (String cookie : cookies) {
 
-                    String[] cookieTokens = cookie.split("=");
-                    cookiesHeader.append(cookieTokens[0]).append("=").append(cookieTokens[1]).append(";");
+                    String[] cookieTokens = cookie.split("=", 2);
+                    cookiesHeader.append(cookieTokens[0]).append(cookieTokens.length > 1 ? "=" + cookieTokens[1] : "").append(";");
                 }
             }
 

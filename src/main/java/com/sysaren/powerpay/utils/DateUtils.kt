@@ -23,10 +23,10 @@ object DateUtils {
             // Parse the input date string
             val inputFormat = SimpleDateFormat(fromFormat, Locale.ENGLISH)
             val outputFormat = SimpleDateFormat(toFormat, Locale.ENGLISH)
-            // The short zone name comes from the device's default locale, not Locale.ENGLISH.
+            // The short zone name is taken in English, the locale the input format parses with.
             val tz = TimeZone.getTimeZone("Asia/Kolkata")
             // Replace "IST" with the short display name of the Asia/Kolkata zone
-            val modifyDateString = dateString?.replace("IST", tz.getDisplayName(false, TimeZone.SHORT))
+            val modifyDateString = dateString?.replace("IST", tz.getDisplayName(false, TimeZone.SHORT, Locale.ENGLISH))
             Log.e("modifyDAte", modifyDateString.toString())
             // A null input throws here, so the catch returns the text "null".
             val date: Date? = inputFormat.parse(modifyDateString)

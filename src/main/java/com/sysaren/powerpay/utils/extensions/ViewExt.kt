@@ -100,12 +100,14 @@ fun Context.dpToPx(dp: Float): Int {
 
 fun TextView.setTextOrGone(content: String?, container: View? = null) {
     // Whitespace-only text counts as empty. The optional container is hidden together with this
-    // view.
+    // view, and shown again with it for non-blank text.
     if (content.isNullOrBlank()) {
         gone()
         container?.gone()
     } else {
         text = content
+        show()
+        container?.show()
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.sysaren.powerpay.R
 
-class AppEditText(context: Context, attrs: AttributeSet, defs: Int) :
+class AppEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet, defs: Int = 0) :
     LinearLayoutCompat(context, attrs, defs) {
 
     lateinit var editText: AppCompatEditText
