@@ -42,7 +42,7 @@ class DormantTest {
         val rows = menu.view<RecyclerView>(R.id.recyclerView)
         (rows.adapter as MenuAdapter).addMenus(listOf(MenuItem(title = type.name, type = type)))
         rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
-        rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.text).performClick()
+        rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.text).performClick()
         idle()
         return menu
     }

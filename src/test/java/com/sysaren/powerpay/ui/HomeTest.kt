@@ -11,6 +11,7 @@ import com.sysaren.powerpay.Portal
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.awaitValue
 import com.sysaren.powerpay.core.AppPreferences
+import com.sysaren.powerpay.core.AppSession
 import com.sysaren.powerpay.signIn
 import com.sysaren.powerpay.ui.HomeScreens.awaitText
 import com.sysaren.powerpay.ui.HomeScreens.idle
@@ -21,6 +22,7 @@ import com.sysaren.powerpay.ui.HomeScreens.tap
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.bottom_sheet.SelectConsumerIdBottomSheet
+import com.sysaren.powerpay.ui.home.fragment.ConnectionDetailsFragment
 import com.sysaren.powerpay.ui.home.fragment.HomeFragment
 import com.sysaren.powerpay.ui.home.fragment.PayForOthersFragment
 import com.sysaren.powerpay.ui.home.fragment.PayYourBillFragment
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -74,6 +77,8 @@ class HomeTest {
     }
 
     private val HomeActivity.tiles get() = page<HomeFragment>().findViewById<RecyclerView>(R.id.recyclerView)
+
+    private val session get() = RuntimeEnvironment.getApplication().let { AppSession(AppPreferences(it), it, "") }
 
     private fun dashboard() = openHome().also { it.awaitText("₹ 1157.50") }
 
@@ -111,6 +116,24 @@ class HomeTest {
     }
 
     @Test
+    fun consumerSheetComesBackWhenTheScreenIsMadeAgain() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().awaitText("₹ 1157.50")
+        controller.get().findViewById<View>(R.id.tvConsumerId).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is SelectConsumerIdBottomSheet })
+    }
+
+    @Test
+    fun aUserWithoutConsumersGetsHomeWithoutALoaderLeftUp() {
+        session.user = session.user!!.apply { consumerDetails = mutableListOf() }
+        openHome()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun prepaidTabShowsOneRechargeForOthersTile() {
         val home = dashboard()
         val tabs = home.findViewById<RecyclerView>(R.id.tabLayout)
@@ -143,6 +166,18 @@ class HomeTest {
     }
 
     @Test
+    fun connectionInfoRetriesOnceAndShowsTheSecondFailure() {
+        session.currentConsumer = session.user!!.consumerDetails!!.first()
+        System.setProperty("powerpay.url", ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" })
+        try {
+            val screen = isolated(ConnectionDetailsFragment::class.java)
+            assertEquals(screen.getString(R.string.connection_exception), awaitValue { screen.snackbar() })
+        } finally {
+            Portal.start()
+        }
+    }
+
+    @Test
     fun connectionInfoShowsTheConnectionAndItsAddress() {
         val screen = tile(4)
         screen.awaitText("Riverside East")
@@ -151,11 +186,16 @@ class HomeTest {
     }
 
     @Test
-    fun notificationsTabListsItsItems() {
-        val list = openHome(R.id.notification).page<NotificationFragment>().findViewById<RecyclerView>(R.id.recyclerView)
+    fun notificationsTabListsItsItemsOnceWhenItsViewIsMadeAgain() {
+        val home = openHome(R.id.notification)
+        val list = home.page<NotificationFragment>().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(6, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView.texts()
         assertTrue(first.containsAll(listOf("Consumer ID: 5000002088", "5 April, 2023 \u2022 3:00 pm")))
+        val page = home.supportFragmentManager.fragments.first { it is NotificationFragment }
+        home.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        home.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(6, page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

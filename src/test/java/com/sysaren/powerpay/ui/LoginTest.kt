@@ -14,6 +14,7 @@ import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.utils.AppKeys
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -107,7 +108,7 @@ class LoginTest {
     }
 
     @Test
-    fun resendAfterTheCountdownSendsANewOtp() {
+    fun resendAfterTheCountdownSendsANewOtpAndWaitsForTheNextCountdown() {
         val otp = otpScreen()
         val first = portal.otpFor("9876543210")
         val resend = otp.findViewById<TextView>(R.id.tvResend)
@@ -119,5 +120,6 @@ class LoginTest {
         assertEquals("OTP Resend Successfully", otp.message())
         assertNotEquals(first, portal.otpFor("9876543210"))
         assertEquals("", otp.findViewById<EditText>(R.id.editText1).text.toString())
+        assertFalse(resend.hasOnClickListeners()) // the restarted countdown sends no OTP on a tap
     }
 }

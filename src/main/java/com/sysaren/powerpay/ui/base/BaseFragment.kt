@@ -231,7 +231,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
                 is AuthenticationException -> logout()
 
                 is ApplicationException -> {
-                    showMessage(throwable.toString());
+                    showMessage(throwable);
                 }
 
                 is SocketTimeoutException -> showMessage(R.string.socket_time_out_exception)

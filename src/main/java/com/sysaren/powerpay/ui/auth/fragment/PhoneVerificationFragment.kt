@@ -59,8 +59,8 @@ class PhoneVerificationFragment : Hilt_PhoneVerificationFragment<AuthFragmentPho
         override fun onFinish() {
             binding.tvResendLabel.gone()
             binding.tvResend.text = getString(R.string.resend)
-            // The resend click is attached only once the countdown has finished, so it cannot be
-            // triggered during the wait.
+            // The resend click is attached only once the countdown has finished, and removed when it
+            // starts again, so it cannot be triggered during the wait.
             binding.tvResend.setOnClickListener {
                 resendOtp()
             }
@@ -241,6 +241,7 @@ class PhoneVerificationFragment : Hilt_PhoneVerificationFragment<AuthFragmentPho
                     showLoader(false)
                     showMessage("OTP Resend Successfully")
                     binding.tvResendLabel.show()
+                    binding.tvResend.setOnClickListener(null)
                     clearOtp()
                     binding.editText1.requestFocus()
                     timer.start()
@@ -308,7 +309,8 @@ class PhoneVerificationFragment : Hilt_PhoneVerificationFragment<AuthFragmentPho
     override fun onResume() {
         super.onResume()
         // start() always restarts the full 60 s countdown, so coming back to this screen resets
-        // the resend wait even if part of it had already passed.
+        // the resend wait even if part of it had already passed, and the resend click waits for it.
+        binding.tvResend.setOnClickListener(null)
         timer.start()
     }
 

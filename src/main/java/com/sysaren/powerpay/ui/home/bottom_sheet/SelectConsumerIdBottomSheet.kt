@@ -14,10 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Lists selectable consumers; tapping one closes the sheet and passes that item to onItemSelected.
+ * The defaults give the no-argument constructor that the fragment manager uses to restore the sheet.
  */
-class SelectConsumerIdBottomSheet(private val list: List<SingleSelectableItem>,
-                                  private val type: TransactionType,
-                                  private val onItemSelected: (item: SingleSelectableItem) -> Unit
+class SelectConsumerIdBottomSheet(private val list: List<SingleSelectableItem> = mutableListOf(),
+                                  private val type: TransactionType = TransactionType.Postpaid,
+                                  private val onItemSelected: (item: SingleSelectableItem) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: HomeBottomSheetSelectConsumerIdBinding

@@ -25,6 +25,7 @@ class ConnectionDetailsFragment :
     
     private val viewModel: HomeViewModel by viewModels()
     private val readingsAdapter: MeterDetailsAdapter by lazy { MeterDetailsAdapter() }
+    private var retried = false
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,11 +51,13 @@ class ConnectionDetailsFragment :
             }
             
             showLoader(false)
+            retried = false
         }, {
             showLoader(false)
-            // Request the connection info again after a failure
-            callGetConnectionInfoApi()
-            false
+            // Request the connection info again once after a failure; a second failure in a row is shown
+            retried = !retried
+            if (retried) callGetConnectionInfoApi()
+            !retried
         })
     }
     

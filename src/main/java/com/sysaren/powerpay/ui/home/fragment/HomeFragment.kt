@@ -139,7 +139,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>() {
 
         session.user?.also { user ->
             if (session.currentConsumer == null)
-                session.currentConsumer = user.consumerDetails?.first()
+                session.currentConsumer = user.consumerDetails?.firstOrNull()
             fetchOutstandingBalance()
             binding.tvUser.text = "-"
             binding.tvConsumerId.text = session.currentConsumer?.consumerNumber
@@ -216,10 +216,11 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentBinding>() {
     }
 
     private fun fetchOutstandingBalance() {
-        // The loader is hidden by the connection-info observer or by the postpaid error handler.
-        showLoader(true)
+        // The loader is shown only when a request is made, and is hidden by the connection-info
+        // observer or by the postpaid error handler.
         session.currentConsumer?.let { consumer ->
             consumer.consumerNumber?.let { id ->
+                showLoader(true)
                 viewModel.getConnectionInfo(id)
                 viewModel.searchPostpaidConsumer(id)
             }

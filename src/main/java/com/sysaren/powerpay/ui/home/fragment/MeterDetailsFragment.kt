@@ -23,6 +23,7 @@ class MeterDetailsFragment : Hilt_MeterDetailsFragment<HomeFragmentMeterDetailsB
     private val viewModel by viewModels<HomeViewModel>()
 
     private val readingsAdapter by lazy {  MeterDetailsAdapter(true) }
+    private var retried = false
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,11 +55,14 @@ class MeterDetailsFragment : Hilt_MeterDetailsFragment<HomeFragmentMeterDetailsB
             Log.e("TAG", it.data.toString())
             it.data?.let { it1 -> setConnectionData(it1) }
             showLoader(false)
+            retried = false
         }){
-            // On error, hide the loader and request the connection info again
+            // On error, hide the loader and request the connection info again once; a second
+            // failure in a row is shown
             showLoader(false)
-            callGetConnectionInfoApi()
-            false
+            retried = !retried
+            if (retried) callGetConnectionInfoApi()
+            !retried
         }
     }
 

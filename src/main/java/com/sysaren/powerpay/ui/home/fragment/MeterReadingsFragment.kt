@@ -19,6 +19,7 @@ class MeterReadingsFragment : Hilt_MeterReadingsFragment<HomeFragmentMeterReadin
     private val viewModel by viewModels<HomeViewModel>()
 
     private val readingsAdapter by lazy { ReadingsAdapter() }
+    private var retried = false
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         HomeFragmentMeterReadingBinding.inflate(inflater, container, attachToRoot)
@@ -56,6 +57,7 @@ class MeterReadingsFragment : Hilt_MeterReadingsFragment<HomeFragmentMeterReadin
     private fun setLiveData() {
         viewModel.meterReadingHistoryLiveData.observe(this, {
             showLoader(false)
+            retried = false
             // Only the first history entry is shown. An empty list leaves the screen unchanged.
             it.data?.let { data ->
                 val meterReadingDetail = data.firstOrNull() ?: return@let
@@ -81,12 +83,13 @@ class MeterReadingsFragment : Hilt_MeterReadingsFragment<HomeFragmentMeterReadin
                 binding.textViewCurrentReading.text = meterReadingDetail.currentMeterReading.toString()
             }
         }, {
-            // Each error hides the loader and immediately issues a new request, which shows the
+            // Each error hides the loader; the first of a row issues a new request, which shows the
             // loader again.
             showLoader(false)
-            // Retry loading the reading history on error
-            callGetMeterReadingHistory()
-            false
+            // Retry loading the reading history once after an error; a second error in a row is shown
+            retried = !retried
+            if (retried) callGetMeterReadingHistory()
+            !retried
         })
     }
 
@@ -101,8 +104,12 @@ class MeterReadingsFragment : Hilt_MeterReadingsFragment<HomeFragmentMeterReadin
     }
 
     private fun fetchBillDetails() {
-        showLoader(true)
-        viewModel.fetchBillDetails("51000007135","FINV-1382368-2022")
+        // Like the history request: with no current consumer number nothing is requested and no
+        // loader is shown.
+        session.currentConsumer?.consumerNumber?.let { consumerNumber ->
+            showLoader(true)
+            viewModel.fetchBillDetails(consumerNumber, "FINV-1382368-2022")
+        }
     }
 
 }

@@ -88,7 +88,8 @@ class HomeViewModel @Inject constructor(
             apiHelper.fetchOutstandingBalance(request)
                 .flowOn(Dispatchers.IO)
                 .catch {
-                    // Failures are dropped; the live data keeps its last value.
+                    // A failure clears the last balance, which may be another consumer's.
+                    outStandingBalanceLiveData.value = null
                 }
                 .collect {
                     // A null emission is stored as-is and replaces any earlier balance.

@@ -43,9 +43,10 @@ class MenuAdapter(private val onClick: (MenuItem) -> Unit) : RecyclerView.Adapte
         list.forEach {
             this@MenuAdapter.data.add(it)
         }
-        // Runs before the new flag is set, so it clears the previous last item.
+        // Runs before the new flag is set, so it clears the previous last item and rebinds it.
         data.find { it.isLast }?.let {
             it.isLast = false
+            notifyItemChanged(previousSize - 1)
         }
         list.lastOrNull()?.let {
             it.isLast = true

@@ -19,6 +19,7 @@ import unnamed.ConnectionMeterInfo
 class ConsumerDetailsFragment : Hilt_ConsumerDetailsFragment<MenuFragmentConsumerDetailsBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
+    private var retried = false
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -49,11 +50,13 @@ class ConsumerDetailsFragment : Hilt_ConsumerDetailsFragment<MenuFragmentConsume
                 setUserData(this)
             }
             showLoader(false)
+            retried = false
         }, onError = {
             showLoader(false)
-            // Retry the request after a failure
-            callGetConnectionInfoApi()
-            false
+            // Retry the request once after a failure; a second failure in a row is shown
+            retried = !retried
+            if (retried) callGetConnectionInfoApi()
+            !retried
         })
     }
 

@@ -168,8 +168,8 @@ class MenuFragment : Hilt_MenuFragment<MenuFragmentBinding>() {
                 session.currentConsumer?.consumerNumber
                     ?: "50000002088"
             )
-            //menu list
-            menuAdapter.addMenus(DummyProvider.getMenuItems())
+            //menu list, once; a recreated view gets the adapter that already holds it
+            if (menuAdapter.itemCount == 0) menuAdapter.addMenus(DummyProvider.getMenuItems())
 
             buttonCheckInfo.setOnClickListener {
                 navigator.loadActivity(

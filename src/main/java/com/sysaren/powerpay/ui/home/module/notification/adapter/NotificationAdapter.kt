@@ -46,9 +46,10 @@ class NotificationAdapter
         val itemCount = itemCount
         list.forEach { data.add(it) }
         // The isLast flag moves to the last item of the new batch, so the spacer shows only under
-        // the final row.
+        // the final row; the old last row is rebound without it.
         data.firstOrNull { it.isLast }?.also {
             it.isLast = false
+            notifyItemChanged(itemCount - 1)
         }
         list.lastOrNull()?.also {
             it.isLast = true

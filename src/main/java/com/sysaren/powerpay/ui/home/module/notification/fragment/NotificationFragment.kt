@@ -38,7 +38,7 @@ class NotificationFragment : Hilt_NotificationFragment<NotificationFragmentBindi
             adapter = notificationAdapter
         }
 
-        // set dummy data
-        notificationAdapter.addNotifications(DummyProvider.getNotifications())
+        // set dummy data once; a recreated view gets the adapter that already holds them
+        if (notificationAdapter.itemCount == 0) notificationAdapter.addNotifications(DummyProvider.getNotifications())
     }
 }
