@@ -8,9 +8,12 @@ import com.sysaren.powerpay.databinding.AuthBottomSheetSelectTransactionTypeBind
 import com.sysaren.powerpay.ui.auth.model.TransactionType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The defaults give the no-argument constructor that the fragment manager uses to restore the sheet.
+ */
 class SelectTransactionTypeBottomSheet(
     val titles: List<String> = listOf(),
-    private val onTypeSelected: (TransactionType) -> Unit
+    private val onTypeSelected: (TransactionType) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: AuthBottomSheetSelectTransactionTypeBinding
