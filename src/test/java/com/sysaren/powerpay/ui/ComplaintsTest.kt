@@ -20,6 +20,7 @@ import com.sysaren.powerpay.signIn
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.home.fragment.StartComplaintFragment
 import com.sysaren.powerpay.ui.home.module.history.adapter.ComplaintsAdapter
+import com.sysaren.powerpay.ui.home.module.history.adapter.ImageAdapter
 import com.sysaren.powerpay.ui.home.module.history.fragment.ComplaintsFragment
 import com.sysaren.powerpay.ui.home.module.history.model.ComplaintItem
 import com.sysaren.powerpay.ui.manager.ActivityBuilder
@@ -95,9 +96,19 @@ class ComplaintsTest {
         val kept = sessionUser().complaints.single()
         assertEquals("Billing problems", kept.title)
         assertEquals("HWM, Mariyang", kept.location)
-        assertTrue(screen.externalCacheDir!!.path in kept.images.single())
+        assertTrue(kept.images.single().startsWith("file://" + screen.externalCacheDir!!.path))
         idle(3)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aPhotoRemovedWithTwoQuickTapsIsRemovedOnce() {
+        val photos = raiseScreen().view<RecyclerView>(R.id.recyclerViewAvatars)
+        (photos.adapter as ImageAdapter).addImage("file:///photo.jpg")
+        photos.measure(0, 0); photos.layout(0, 0, 1000, 1000)
+        val remove = photos.getChildAt(0).findViewById<View>(R.id.remove)
+        remove.performClick(); remove.performClick()
+        assertEquals(0, photos.adapter!!.itemCount)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,12 @@ import com.sysaren.powerpay.core.AppPreferences
 import com.sysaren.powerpay.core.AppSession
 import com.sysaren.powerpay.data.pojo.BillDetailsBody
 import com.sysaren.powerpay.data.pojo.BillDetailsResponseX
+import com.sysaren.powerpay.data.pojo.DataWrapper
+import com.sysaren.powerpay.data.pojo.PayHistoryBody
+import com.sysaren.powerpay.data.pojo.PayHistoryResponse
+import com.sysaren.powerpay.data.pojo.PayHistoryResponseX
 import com.sysaren.powerpay.data.pojo.ReturnBillDetailsResponse
+import com.sysaren.powerpay.exception.ServerException
 import com.sysaren.powerpay.signIn
 import com.sysaren.powerpay.ui.HistoryScreens.idle
 import com.sysaren.powerpay.ui.HistoryScreens.tap
@@ -165,6 +171,17 @@ class HistoryTest {
         assertEquals("205", reading.findViewById<TextView>(R.id.tvConsumption).text.toString())
     }
 
+    /** A failed request is made again once; a second failure in a row is shown. */
+    @Test
+    fun readingHistoryThatFailsTwiceSaysSo() {
+        val readings = historyTab().apply { history.tap("Reading History") }.opened()
+        readings.rows()
+        val data = ViewModelProvider(readings.supportFragmentManager.fragments.first())[HomeViewModel::class.java].meterReadingHistoryLiveData
+        repeat(2) { data.value = DataWrapper(null, ServerException("Reading history is unavailable", 500)) }
+        idle()
+        assertEquals("Reading history is unavailable", readings.snackbar())
+    }
+
     @Test
     fun postpaidPaymentHistoryAndOnePayment() {
         val payments = historyTab().apply { history.tap("Payment History") }.opened()
@@ -188,6 +205,21 @@ class HistoryTest {
         val prepaid = open(PrePaidPaymentHistoryFragmentSBI::class.java, "60000012345").rows()
         assertEquals(2, prepaid.adapter!!.itemCount)
         assertTrue("Receipt No: TXN240502P1" in prepaid.getChildAt(1).texts())
+    }
+
+    /** A reply with no list, or an empty one, empties the list and says so. */
+    @Test
+    fun paymentHistoryThatComesBackEmptySaysSo() {
+        val tab = historyTab().apply { history.tap("Payment History") }.opened()
+        val sbi = isolated(PostPaidPaymentHistoryFragmentSBI::class.java, bundleOf("consumerId" to "51000007136"))
+        for ((payments, records) in listOf(tab to null, sbi to emptyList<String>())) {
+            payments.rows()
+            ViewModelProvider(payments.supportFragmentManager.fragments.first())[HomeViewModel::class.java]
+                .paymentHistorySoapData.value = PayHistoryResponseX(PayHistoryBody(PayHistoryResponse(records)))
+            idle()
+            assertEquals(0, payments.list().adapter!!.itemCount)
+            assertTrue(payments.findViewById<View>(R.id.noDataView).isShown)
+        }
     }
 
     /** Records are "#"-separated; one that is short or has a date not in dd.MM.yyyy is skipped, the rest show. */

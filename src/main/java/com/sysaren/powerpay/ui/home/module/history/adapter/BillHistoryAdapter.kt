@@ -52,10 +52,10 @@ class BillHistoryAdapter(private val onClick: BillHistoryCallback) : RecyclerVie
          */
         init {
             binding.root.setOnClickListener {
-                onClick.onItemClick(data[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onClick.onItemClick(data[adapterPosition])
             }
             binding.textViewPdf.setOnClickListener {
-                onClick.onPdfClick(data[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onClick.onPdfClick(data[adapterPosition])
             }
         }
 

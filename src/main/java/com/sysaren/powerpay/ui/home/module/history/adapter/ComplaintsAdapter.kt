@@ -79,9 +79,9 @@ open class ComplaintsAdapter(val callback: Callback) : RecyclerView.Adapter<Recy
             else if (it == LocalDate.now().minusDays(1).toString()) "Yesterday"
             else LocalDate.parse(it).format(DateTimeFormatter.ofPattern("dd MMMM, yyyy"))
 
-            // This creates a header row with the flag set to true. Its other fields are
-            // placeholders that the header holder never shows.
-            data.add(
+            // This creates a header row with the flag set to true, unless the day goes on from the
+            // previous batch. Its other fields are placeholders that the header holder never shows.
+            if (data.lastOrNull()?.dateTime?.take(10) != it) data.add(
                 ComplaintItem(
                     Random().nextInt(64),
                     todayString,

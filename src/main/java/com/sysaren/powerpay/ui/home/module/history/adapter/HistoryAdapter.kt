@@ -60,6 +60,7 @@ class HistoryAdapter(
         }
         // Only the last item of the list shows the spacer
         data.firstOrNull { it.isLast }?.isLast = false
+        if (start > 0) notifyItemChanged(start - 1)
         list.lastOrNull()?.isLast = true
         notifyItemRangeInserted(start, itemCount - start)
     }

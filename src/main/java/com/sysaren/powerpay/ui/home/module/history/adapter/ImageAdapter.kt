@@ -65,8 +65,10 @@ class ImageAdapter(
     }
 
     fun removeImage(image: String) {
-        // With duplicates, only the first matching position is removed.
+        // With duplicates, only the first matching position is removed; an image already removed
+        // (a second quick tap on its remove button) is ignored.
         val position = data.indexOf(image)
+        if (position < 0) return
         data.removeAt(position)
         notifyItemRemoved(position)
     }

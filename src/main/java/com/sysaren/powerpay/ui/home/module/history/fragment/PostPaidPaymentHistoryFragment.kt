@@ -100,13 +100,12 @@ class PostPaidPaymentHistoryFragment :
                     } catch (e: Exception) {
                         eLog(e.toString())
                     }
-                    // Runs once per entry with the list built so far; a null or empty response
-                    // leaves the adapter and no-data view untouched.
-                    historyAdapter.data = historyList
-                    binding.tvNoData.text = "No History available for consumer ID: " + consumerId
-                    binding.run { recyclerView.hasData(noDataView) }
                 }
             }
+            // Runs once per response, so a null or empty list shows the no-data view.
+            historyAdapter.data = historyList
+            binding.tvNoData.text = "No History available for consumer ID: " + consumerId
+            binding.run { recyclerView.hasData(noDataView) }
             eLog("response: SUCCESS")
         }
     }

@@ -115,13 +115,12 @@ class PostPaidPaymentHistoryFragmentSBI :
 
                 }
 
-                // Runs once per record with the list built so far; a response with no records
-                // never reaches this.
-                historyAdapter.data = list
-                binding.tvNoData.text = "No History available for consumer ID: $consumerId"
-                binding.recyclerView.hasData(binding.noDataView)
-
             }
+
+            // Runs once per response, so a response with no records shows the no-data view.
+            historyAdapter.data = list
+            binding.tvNoData.text = "No History available for consumer ID: $consumerId"
+            binding.recyclerView.hasData(binding.noDataView)
 
             eLog("response: SUCCESS")
 

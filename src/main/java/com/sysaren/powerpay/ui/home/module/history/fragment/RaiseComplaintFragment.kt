@@ -101,7 +101,7 @@ class RaiseComplaintFragment : Hilt_RaiseComplaintFragment<HistoryFragmentRaiseC
                 val user = session.user?.complaints
                 (user as ArrayList<ComplaintItem>).add(
                     ComplaintItem(
-                        id = Random().nextInt(64),
+                        id = Random().nextInt(Int.MAX_VALUE),
                         title = binding.autoCompleteTextViewCategory.text.toString(),
                         dateTime = Date(System.currentTimeMillis()).formatTo("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                         description = binding.editTextDescription.text.toString(),
@@ -155,7 +155,7 @@ class RaiseComplaintFragment : Hilt_RaiseComplaintFragment<HistoryFragmentRaiseC
         when (it.resultCode) {
             Activity.RESULT_OK -> {
                 val uri = it.data?.data!!
-                imageAdapter.addImage("file://" + uri)
+                imageAdapter.addImage(uri.toString())
             }
             ImagePicker.RESULT_ERROR -> {
                 Toast.makeText(requireContext(), ImagePicker.getError(it.data), Toast.LENGTH_SHORT).show()

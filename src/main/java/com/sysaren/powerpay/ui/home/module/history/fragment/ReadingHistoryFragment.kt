@@ -21,6 +21,7 @@ import java.util.Date
 class ReadingHistoryFragment : Hilt_ReadingHistoryFragment<HistoryFragmentBillBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
+    private var retried = false
     private val historyAdapter by lazy {
         // The tapped item goes into the bundle under "data", which ReadingInfoFragment reads with
         // getSerializable, so the key must match on both sides and ReadingHistoryItem must stay
@@ -77,6 +78,7 @@ class ReadingHistoryFragment : Hilt_ReadingHistoryFragment<HistoryFragmentBillBi
         // today instead of being blank.
         viewModel.meterReadingHistoryLiveData.observe(this@ReadingHistoryFragment, onSuccess = {
             showLoader(false)
+            retried = false
             it.data?.let { list ->
                 historyAdapter.data = list.map { readings ->
                     Date(
@@ -98,8 +100,10 @@ class ReadingHistoryFragment : Hilt_ReadingHistoryFragment<HistoryFragmentBillBi
             }
         }, onError = {
             showLoader(false)
-            callGetMeterReadingHistory()
-            false
+            // Request the reading history again once after a failure; a second failure in a row is shown
+            retried = !retried
+            if (retried) callGetMeterReadingHistory()
+            !retried
         })
     }
 
