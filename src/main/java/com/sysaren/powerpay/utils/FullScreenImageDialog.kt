@@ -9,9 +9,10 @@ import com.sysaren.powerpay.databinding.DialogFullscreenImageBinding
 import com.sysaren.powerpay.utils.extensions.setImageUrl
 
 /**
- * Shows one image over the whole screen; the back arrow closes it.
+ * Shows one image over the whole screen; the back arrow closes it. The default gives the
+ * no-argument constructor that the fragment manager uses to restore the dialog.
  */
-class FullScreenImageDialog(private val url: String) : DialogFragment() {
+class FullScreenImageDialog(private val url: String = "") : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,9 +8,12 @@ import com.sysaren.powerpay.databinding.AuthBottomSheetSelectPaygatewayTypeBindi
 import com.sysaren.powerpay.ui.auth.model.PayGatewayType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The defaults give the no-argument constructor that the fragment manager uses to restore the sheet.
+ */
 class SelectPayGatewayTypeBottomSheet(
     val titles: List<String> = listOf(),
-    private val onTypeSelected: (PayGatewayType) -> Unit
+    private val onTypeSelected: (PayGatewayType) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
 

@@ -12,10 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Shows a fixed list of label/value pairs in a vertical list; the list is held only by this
- * instance.
+ * instance. The default gives the no-argument constructor that the fragment manager uses to
+ * restore the sheet.
  */
 class ConsumerDetailsBottomSheet(
-    private val list: List<Pair<String, String>>
+    private val list: List<Pair<String, String>> = listOf()
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding : HomeBottomSheetConsumerDetailsBinding

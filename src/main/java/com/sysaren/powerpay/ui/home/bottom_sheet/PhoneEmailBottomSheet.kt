@@ -15,12 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Edits a phone and email pair; on save, callBack gets the phone (spaces removed) and the email.
+ * The defaults give the no-argument constructor that the fragment manager uses to restore the sheet.
  */
 class PhoneEmailBottomSheet(
     val email: String? = null,
     val phone: String? = null,
-    val fragment: BaseFragment<*>?,
-    val callBack: (String, String) -> Unit
+    val fragment: BaseFragment<*>? = null,
+    val callBack: (String, String) -> Unit = { _, _ -> }
 ) 
     : BottomSheetDialogFragment() {
 

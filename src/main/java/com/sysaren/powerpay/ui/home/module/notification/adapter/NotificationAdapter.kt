@@ -64,6 +64,11 @@ class NotificationAdapter
         this.recyclerView = recyclerView
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
     inner class NotificationItemViewHolder(
         private val binding: RowNotificationBinding
     ) :
