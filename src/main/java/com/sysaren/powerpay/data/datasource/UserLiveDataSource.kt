@@ -3,6 +3,7 @@ package com.sysaren.powerpay.data.datasource
 import com.sysaren.powerpay.data.pojo.AcknowledgePaymentResponse
 import com.sysaren.powerpay.data.pojo.CommonResponse
 import com.sysaren.powerpay.data.pojo.CommonResponseX
+import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.data.pojo.DataWrapper
 import com.sysaren.powerpay.data.pojo.FetchBillDetails
 import com.sysaren.powerpay.data.pojo.GenerateVoucherResponse
@@ -21,7 +22,6 @@ import com.sysaren.powerpay.data.service.AuthenticationService
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import unnamed.ConnectionMeterInfo
 
 /**
  * Repository backed by the network: every method hands one AuthenticationService call to a

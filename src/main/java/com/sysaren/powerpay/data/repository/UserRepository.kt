@@ -3,6 +3,7 @@ package com.sysaren.powerpay.data.repository
 import com.sysaren.powerpay.data.pojo.AcknowledgePaymentResponse
 import com.sysaren.powerpay.data.pojo.CommonResponse
 import com.sysaren.powerpay.data.pojo.CommonResponseX
+import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.data.pojo.DataWrapper
 import com.sysaren.powerpay.data.pojo.FetchBillDetails
 import com.sysaren.powerpay.data.pojo.GenerateVoucherResponse
@@ -15,7 +16,6 @@ import com.sysaren.powerpay.data.pojo.VoucherResponse
 import com.sysaren.powerpay.data.pojo.request.CommonRequest
 import com.sysaren.powerpay.data.pojo.request.LoginRequest
 import com.sysaren.powerpay.data.pojo.request.OutStandingBalanceRequest
-import unnamed.ConnectionMeterInfo
 
 /**
  * The user's data, as the view models ask for it.

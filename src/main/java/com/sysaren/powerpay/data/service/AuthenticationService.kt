@@ -3,6 +3,7 @@ package com.sysaren.powerpay.data.service
 import com.sysaren.powerpay.data.pojo.AcknowledgePaymentResponse
 import com.sysaren.powerpay.data.pojo.CommonResponse
 import com.sysaren.powerpay.data.pojo.CommonResponseX
+import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.data.pojo.FetchBillDetails
 import com.sysaren.powerpay.data.pojo.GenerateVoucherResponse
 import com.sysaren.powerpay.data.pojo.MeterReadingDetails
@@ -22,7 +23,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import unnamed.ConnectionMeterInfo
 
 /**
  * Retrofit interface. Every call is a suspend function, so it runs inside a coroutine, and a

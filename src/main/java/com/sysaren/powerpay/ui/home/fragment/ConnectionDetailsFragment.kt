@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sysaren.powerpay.R
+import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.databinding.HomeFragmentConnectionDetailsBinding
 import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.adapter.MeterDetailsAdapter
@@ -17,7 +18,6 @@ import com.sysaren.powerpay.utils.extensions.show
 import com.sysaren.powerpay.utils.formatTo
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import unnamed.ConnectionMeterInfo
 
 @AndroidEntryPoint
 class ConnectionDetailsFragment :

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.R
+import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.databinding.HomeFragmentMeterDetailsBinding
 import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.adapter.MeterDetailsAdapter
@@ -15,7 +16,6 @@ import com.sysaren.powerpay.ui.home.model.MeterDetailsItem
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import com.sysaren.powerpay.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ConnectionMeterInfo
 
 @AndroidEntryPoint
 class MeterDetailsFragment : Hilt_MeterDetailsFragment<HomeFragmentMeterDetailsBinding>() {

@@ -7,6 +7,7 @@ import com.sysaren.powerpay.data.pojo.BillDetailsResponseX
 import com.sysaren.powerpay.data.pojo.BillPdfResponseX
 import com.sysaren.powerpay.data.pojo.CommonResponse
 import com.sysaren.powerpay.data.pojo.CommonResponseX
+import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.data.pojo.FetchBillDetails
 import com.sysaren.powerpay.data.pojo.GenerateVoucherResponse
 import com.sysaren.powerpay.data.pojo.MeterReadingDetails
@@ -33,7 +34,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import unnamed.ConnectionMeterInfo
 
 /**
  * Backs the home screen. Each public method starts one request in viewModelScope and publishes the

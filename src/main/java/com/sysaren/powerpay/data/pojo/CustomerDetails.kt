@@ -1,4 +1,4 @@
-package unnamed
+package com.sysaren.powerpay.data.pojo
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.sysaren.powerpay.core
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
