@@ -135,7 +135,7 @@ public final class HistoryFragmentPrepaidPaymentDetailsBinding implements ViewBi
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      // Seventeen views are looked up in this order. When several are missing, only the first one
+      // Sixteen views are looked up in this order. When several are missing, only the first one
       // reached is reported. The search covers descendants of rootView but not rootView itself.
       id = R.id.buttonDownload;
       AppCompatButton buttonDownload = ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,7 @@
 package com.sysaren.powerpay.utils
 
 import android.content.Context
+import android.net.Uri
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.ui.auth.model.WalkthroughItem
 import com.sysaren.powerpay.ui.home.model.HomeItem
@@ -377,4 +378,8 @@ object DummyProvider {
             ),
         )
     }
+}
+
+fun getURLForResource(resourceId: Int): String {
+    return Uri.parse("android.resource://com.sysaren.powerpay/$resourceId").toString()
 }

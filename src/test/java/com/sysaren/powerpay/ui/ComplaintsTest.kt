@@ -43,7 +43,7 @@ fun ImageView?.showsImage() = (this?.drawable?.intrinsicWidth ?: 0) > 0
 fun FragmentActivity.fullScreenImage(): ImageView? = (supportFragmentManager.findFragmentByTag("FullScreenImageDialog") as DialogFragment?)
     ?.dialog?.findViewById(R.id.ivFullScreen)
 
-/** Complaints (D3, D4): raised through the image picker, kept with the user, listed by day. */
+/** Complaints: raised through the image picker, kept with the user, listed by day. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintsTest {
 

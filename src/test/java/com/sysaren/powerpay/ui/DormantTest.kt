@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Screens and menu branches that nothing opens (D5–D7, D9, D10), opened as the navigator would. */
+/** Screens and menu branches that nothing opens, opened as the navigator would. */
 @RunWith(RobolectricTestRunner::class)
 class DormantTest {
 

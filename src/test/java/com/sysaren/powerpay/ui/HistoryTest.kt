@@ -70,7 +70,7 @@ internal object HistoryScreens {
     }
 }
 
-/** The history tab and the screens it opens (J19–J24, D8). */
+/** The history tab and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 

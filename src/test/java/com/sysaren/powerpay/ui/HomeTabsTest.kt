@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** HomeActivity's tabs, the session check on the home tab (J11/J33) and sign-out (J31). */
+/** HomeActivity's tabs, the session check on the home tab and sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import portal.PortalStub
 import java.time.Duration
 
-/** J3-J5: the phone and OTP screens, from the launcher's "Sign in" to the home screen. */
+/** The phone and OTP screens, from the launcher's "Sign in" to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -199,7 +199,7 @@ class PayTest {
             "2192992a274fc1a836ba3c23a3feebbd454d4423643ce80e2a9ac94fa54ca49f", getSHA512("abc"))
     }
 
-    /** Reaches the PayU checkout as selectPaymentGateway() would (nothing calls it yet), PayU giving [answer]. */
+    /** Reaches the PayU checkout as selectPaymentGateway() would (nothing calls it), PayU giving [answer]. */
     private fun <T> checkoutWithPayU(screen: FragmentActivity, page: Class<*>, answer: PayUCheckoutPro.Answer = PayUCheckoutPro.answer,
                                      outcome: () -> T?): T {
         val unpaid = PayUCheckoutPro.answer

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Prepaid voucher history for a typed consumer ID and one voucher's code (J8/J25, J9). */
+/** Prepaid voucher history for a typed consumer ID and one voucher's code. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherTest {
 
