@@ -194,7 +194,7 @@ public class b {
     public static void a(Activity activity, View progressBar) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         // Skips showing for a finishing or destroyed activity, where adding a window would fail.
-        if (weakReference.get() != null && !weakReference.get().isFinishing() && !((Activity) weakReference.get()).isDestroyed()) {
+        if (weakReference.get() != null && !weakReference.get().isFinishing() && !weakReference.get().isDestroyed()) {
             // Reuses the existing dialog of the same activity, so the progressBar from a later call
             // is ignored until it is dismissed; another activity gets a dialog of its own.
             if (a == null || a.getOwnerActivity() != weakReference.get()) {
@@ -250,7 +250,7 @@ public class b {
     public static void a(Activity activity) {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
         // Dismisses only a dialog that is showing and only while the activity is alive.
-        if (weakReference.get() != null && !weakReference.get().isFinishing() && !((Activity) weakReference.get()).isDestroyed() && a != null && a.isShowing()) {
+        if (weakReference.get() != null && !weakReference.get().isFinishing() && !weakReference.get().isDestroyed() && a != null && a.isShowing()) {
             try {
                 a.dismiss();
                 // Cleared only after a successful dismiss; on an exception the field keeps the

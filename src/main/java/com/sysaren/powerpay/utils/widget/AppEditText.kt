@@ -18,7 +18,7 @@ class AppEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Must run before textView is used, because both lateinit views are assigned only by this
         // inflation.
         initView()
-        textView.text = array.getString(0)
+        textView.text = array.getString(R.styleable.AppEditText_title)
         // Recycled once the label is read, so the array must not be used after this.
         array.recycle()
     }

@@ -76,8 +76,7 @@ class HomeAdapter(private val onClick: (HomeNavType) -> Unit) :
                     group.gone()
                 }
                 root.setOnClickListener {
-                    // type must be non-null, otherwise the click throws.
-                    onClick(item.type!!)
+                    onClick(item.type)
                 }
             }
         }

@@ -42,7 +42,7 @@ class SelectConsumerIdBottomSheet(private val list: List<SingleSelectableItem> =
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = consumerAdapter
             // No copy is made, so the adapter and the caller share the same list.
-            consumerAdapter.data = list as MutableList<SingleSelectableItem>
+            consumerAdapter.data = list
         }
         binding.ivClose.setOnClickListener { dismiss() }
     }

@@ -213,7 +213,7 @@ class PayForOthersFragment :
             val hash = getSHA512(hashData + key)
             if (!TextUtils.isEmpty(hash)) {
                 val dataMap = HashMap<String, String?>()
-                dataMap[hashName!!] = hash!!
+                dataMap[hashName!!] = hash
                 hashGenerationListener.onHashGenerated(dataMap)
             }
         }

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -166,7 +167,7 @@ class PayYourBillFragment :
     override fun onResume() {
         super.onResume()
         activity?.window?.apply {
-            this.setSoftInputMode(16);
+            this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
 
@@ -418,7 +419,7 @@ class PayYourBillFragment :
             val hash = getSHA512(hashData + "YOUR_PAYU_SALT")
             if (!TextUtils.isEmpty(hash)) {
                 val hashMap = HashMap<String, String>()
-                hashMap[hashName!!] = hash!!
+                hashMap[hashName!!] = hash
                 hashGenerationListener.onHashGenerated(hashMap)
             }
         }

@@ -38,7 +38,7 @@ class StartComplaintFragment : Hilt_StartComplaintFragment<HomeFragmentStartComp
      */
     override fun onViewClick(view: View) {
         if (view == binding.btnSubmit) {
-            navigator.loadActivity(IsolatedActivity::class.javaObjectType, RaiseComplaintFragment::class.javaObjectType)
+            navigator.loadActivity(IsolatedActivity::class.java, RaiseComplaintFragment::class.java)
                 .byFinishingCurrent().start()
         }
     }

@@ -132,7 +132,7 @@ open class ComplaintsAdapter(val callback: Callback) : RecyclerView.Adapter<Recy
                     call.onImageClicked(str)
                 }.also {
                     // The images list is handed over without copying.
-                    it.data = data.images as MutableList<String>
+                    it.data = data.images
                 }
 
                 itemBinding.recyclerViewImages.apply {

@@ -94,16 +94,16 @@ class BillHistoryFragment : Hilt_BillHistoryFragment<HistoryFragmentBillBinding>
                     // it is logged and skipped, and the remaining entries are still parsed.
                     try {
                         val item = PostPaidPaymentItem(
-                            DateUtils.convertDateFormat("${splitItem[1]}", "dd.MM.yyyy", "dd MMMM, yyyy")
+                            DateUtils.convertDateFormat(splitItem[1], "dd.MM.yyyy", "dd MMMM, yyyy")
                                 .toDate("dd MMMM, yyyy"),
                             consumerName,
                             consumerId,
-                            "${splitItem[2]}",
+                            splitItem[2],
                             billNo = splitItem[0],
                             status = PostpaidPaymentStatus.Success
                         )
                         add(item)
-                        Log.e("DATE OLD","${splitItem[1]}")
+                        Log.e("DATE OLD",splitItem[1])
                         historyAdapter.data = this
                         binding.tvNoData.text = "No History available for consumer ID: $consumerId"
                         binding.recyclerView.hasData(binding.noDataView)

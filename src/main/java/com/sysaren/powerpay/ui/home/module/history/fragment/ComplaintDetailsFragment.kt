@@ -63,7 +63,7 @@ class ComplaintDetailsFragment : Hilt_ComplaintDetailsFragment<HistoryFragmentCo
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = imageAdapter
 
-                imageAdapter.data = item.images as MutableList<String>
+                imageAdapter.data = item.images
 
             }
             textViewTitle.text = item.title
