@@ -15,7 +15,6 @@ import com.sysaren.powerpay.databinding.AuthFragmentLoginBinding
 import com.sysaren.powerpay.exception.ApplicationException
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.auth.viewmodel.LoginViewModel
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.utils.SeparatorTextWatcher
 import com.sysaren.powerpay.utils.extensions.stringText
 import dagger.hilt.android.AndroidEntryPoint

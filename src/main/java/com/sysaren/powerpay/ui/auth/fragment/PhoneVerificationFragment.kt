@@ -19,7 +19,6 @@ import com.sysaren.powerpay.databinding.AuthFragmentPhoneVerificationBinding
 import com.sysaren.powerpay.ui.activity.HomeActivity
 import com.sysaren.powerpay.ui.auth.viewmodel.LoginViewModel
 import com.sysaren.powerpay.ui.base.BaseActivity
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.utils.setClickSpannable
 import com.sysaren.powerpay.utils.extensions.clear
 import com.sysaren.powerpay.utils.extensions.gone

@@ -3,7 +3,6 @@ package com.sysaren.powerpay.ui.auth.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.sysaren.powerpay.databinding.AuthFragmentSignupBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -49,11 +49,11 @@ class WalkthroughFragment : Hilt_WalkthroughFragment<AuthFragmentWalkthroughBind
             // A Prepaid pick opens a second sheet with "Recharge" and "Voucher History"; any other
             // pick opens PayForOthersFragment directly with "data" set to false.
             SelectTransactionTypeBottomSheet(
-                onTypeSelected = { isPrepaid ->
-                    if (isPrepaid == TransactionType.Prepaid)
+                onTypeSelected = { transactionType ->
+                    if (transactionType == TransactionType.Prepaid)
                         SelectTransactionTypeBottomSheet(
-                            onTypeSelected = { isRecharge ->
-                                if (isRecharge == TransactionType.Prepaid)
+                            onTypeSelected = { option ->
+                                if (option == TransactionType.Prepaid)
                                     navigator.loadActivity(
                                         IsolatedActivity::class.java,
                                         PayForOthersFragment::class.java

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.databinding.RowMeterReadingBinding
 
 class ReadingsAdapter :
-    RecyclerView.Adapter<ReadingsAdapter.SelectSingleViewHolder>() {
+    RecyclerView.Adapter<ReadingsAdapter.ReadingViewHolder>() {
 
     /**
      * Each pair is (key, value) for one reading. Assigning a new list redraws every row; edits
@@ -19,20 +19,20 @@ class ReadingsAdapter :
         }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectSingleViewHolder {
-        return SelectSingleViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReadingViewHolder {
+        return ReadingViewHolder(
             binding = RowMeterReadingBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
-    override fun onBindViewHolder(holder: SelectSingleViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ReadingViewHolder, position: Int) {
         holder.bind(data[position])
     }
 
     override fun getItemCount() = data.size
 
-    inner class SelectSingleViewHolder(private val binding: RowMeterReadingBinding) :
+    inner class ReadingViewHolder(private val binding: RowMeterReadingBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Pair<String, String>) {
             with(binding) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.databinding.HomeFragmentConnectionDetailsBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.adapter.MeterDetailsAdapter
 import com.sysaren.powerpay.ui.home.model.MeterDetailsItem
 import com.sysaren.powerpay.ui.home.module.menu.adapter.ConsumerDetailsAdapter

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.databinding.HomeFragmentMeterDetailsBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.adapter.MeterDetailsAdapter
 import com.sysaren.powerpay.ui.home.model.MeterDetailsItem
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.databinding.HomeFragmentMeterReadingBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.adapter.ReadingsAdapter
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint

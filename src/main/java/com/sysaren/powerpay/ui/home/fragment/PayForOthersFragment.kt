@@ -431,14 +431,14 @@ class PayForOthersFragment :
                         setAdditionalParams(udfMap)
                     }
 
-                    val additionalParams = ArrayList<PaymentMode>()
-                    additionalParams.add(PaymentMode(PaymentType.UPI))
-                    additionalParams.add(PaymentMode(PaymentType.WALLET))
-                    additionalParams.add(PaymentMode(PaymentType.CARD))
-                    additionalParams.add(PaymentMode(PaymentType.NEFTRTGS))
+                    val paymentModes = ArrayList<PaymentMode>()
+                    paymentModes.add(PaymentMode(PaymentType.UPI))
+                    paymentModes.add(PaymentMode(PaymentType.WALLET))
+                    paymentModes.add(PaymentMode(PaymentType.CARD))
+                    paymentModes.add(PaymentMode(PaymentType.NEFTRTGS))
                     val config = PayUCheckoutProConfig().apply {
                         showExitConfirmationOnPaymentScreen
-                        paymentModesOrder = additionalParams
+                        paymentModesOrder = paymentModes
                         merchantLogo = R.drawable.ic_splash
                         merchantName = "Example Utility"
                         primaryColor = "#001D55"

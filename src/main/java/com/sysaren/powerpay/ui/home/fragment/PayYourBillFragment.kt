@@ -24,7 +24,6 @@ import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.activity.PayActivity
 import com.sysaren.powerpay.ui.auth.bottom_sheet.SelectPayGatewayTypeBottomSheet
 import com.sysaren.powerpay.ui.auth.model.PayGatewayType
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.bottom_sheet.ConsumerDetailsBottomSheet
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import com.sysaren.powerpay.utils.DateUtils

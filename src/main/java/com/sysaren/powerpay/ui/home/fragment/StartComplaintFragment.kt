@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.sysaren.powerpay.databinding.HomeFragmentStartComplaintBinding
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.module.history.fragment.RaiseComplaintFragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.databinding.HomeFragmentPaymentSuccessBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.utils.extensions.show
 import dagger.hilt.android.AndroidEntryPoint
 

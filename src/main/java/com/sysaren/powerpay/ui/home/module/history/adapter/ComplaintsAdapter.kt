@@ -75,7 +75,7 @@ open class ComplaintsAdapter(val callback: Callback) : RecyclerView.Adapter<Recy
         grouped.keys.forEach {
             // Today and Yesterday are judged against the device date when the batch is added. They
             // are not updated later.
-            val todayString = if (it == LocalDate.now().toString()) "Today"
+            val dayTitle = if (it == LocalDate.now().toString()) "Today"
             else if (it == LocalDate.now().minusDays(1).toString()) "Yesterday"
             else LocalDate.parse(it).format(DateTimeFormatter.ofPattern("dd MMMM, yyyy"))
 
@@ -84,7 +84,7 @@ open class ComplaintsAdapter(val callback: Callback) : RecyclerView.Adapter<Recy
             if (data.lastOrNull()?.dateTime?.take(10) != it) data.add(
                 ComplaintItem(
                     Random().nextInt(64),
-                    todayString,
+                    dayTitle,
                     Date(System.currentTimeMillis()).formatTo("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                     "",
                     ArrayList(),
@@ -128,8 +128,8 @@ open class ComplaintsAdapter(val callback: Callback) : RecyclerView.Adapter<Recy
                     data.dateTime.toDate(timeZone = TimeZone.getDefault()).formatTo("hh:mm a")
                 itemBinding.textViewDescription.text = data.description
                 // A new read-only adapter is made on each bind, so remove buttons stay hidden.
-                val adapter = ImageAdapter(isReadOnly = true) { str, _ ->
-                    call.onImageClicked(str)
+                val adapter = ImageAdapter(isReadOnly = true) { image, _ ->
+                    call.onImageClicked(image)
                 }.also {
                     // The images list is handed over without copying.
                     it.data = data.images

@@ -88,8 +88,8 @@ class BillHistoryFragment : Hilt_BillHistoryFragment<HistoryFragmentBillBinding>
             // if a later entry fails.
             val historyList = ArrayList<PostPaidPaymentItem>().apply {
                 // Each entry is "billNo#date#amount"
-                it.returnOutStandingResponse?.response?.response?.forEach { histroyItem ->
-                    val splitItem = histroyItem.split("#")
+                it.returnOutStandingResponse?.response?.response?.forEach { historyItem ->
+                    val splitItem = historyItem.split("#")
                     // An entry with fewer than three "#" parts or an unparseable date throws here;
                     // it is logged and skipped, and the remaining entries are still parsed.
                     try {

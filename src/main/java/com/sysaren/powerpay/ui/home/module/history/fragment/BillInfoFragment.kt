@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.data.pojo.FetchBillDetails
 import com.sysaren.powerpay.databinding.HistoryFragmentBillInfoBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.module.history.adapter.ImageAdapter
 import com.sysaren.powerpay.ui.home.module.history.model.PostPaidPaymentItem
 import com.sysaren.powerpay.ui.home.module.history.model.PostpaidPaymentStatus
@@ -43,9 +42,9 @@ class BillInfoFragment : Hilt_BillInfoFragment<HistoryFragmentBillInfoBinding>()
 
     private val imageAdapter: ImageAdapter by lazy {
         // The dialog opens only when the callback's flag is false; a true flag does nothing here.
-        ImageAdapter(true) { view, onClick ->
-            if (!onClick)
-                FullScreenImageDialog(view).show(
+        ImageAdapter(true) { image, delete ->
+            if (!delete)
+                FullScreenImageDialog(image).show(
                     requireActivity().supportFragmentManager,
                     "FullScreenImageDialog"
                 )
@@ -119,11 +118,11 @@ class BillInfoFragment : Hilt_BillInfoFragment<HistoryFragmentBillInfoBinding>()
             true
         })
 
-        viewModel.billPdfUrlSoapData.observe(this) { x ->
+        viewModel.billPdfUrlSoapData.observe(this) { response ->
             showLoader(false)
             // Only the first URL in the response is opened. An empty list throws at index 0, which
             // is caught and logged, so the user gets no browser and no message.
-            x.returnOutStandingResponse?.response?.response?.let {
+            response.returnOutStandingResponse?.response?.response?.let {
                 try {
                     eLog(this, "PDF URL::: ${it[0]}")
                     openPdfInBrowser(requireContext(), it[0])

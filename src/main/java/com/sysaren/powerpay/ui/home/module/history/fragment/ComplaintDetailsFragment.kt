@@ -20,9 +20,9 @@ import java.util.TimeZone
 class ComplaintDetailsFragment : Hilt_ComplaintDetailsFragment<HistoryFragmentComplaintDetailsBinding>() {
 
     private val imageAdapter by lazy {
-        // Only an unselected image opens the full-screen viewer; a selected one does nothing here.
-        ImageAdapter(true) { image, selected ->
-            if (!selected) {
+        // Only a tap on the image opens the full-screen viewer; a remove tap does nothing here.
+        ImageAdapter(true) { image, delete ->
+            if (!delete) {
                 FullScreenImageDialog(image).show(
                     requireActivity().supportFragmentManager,
                     "FullScreenImageDialog"

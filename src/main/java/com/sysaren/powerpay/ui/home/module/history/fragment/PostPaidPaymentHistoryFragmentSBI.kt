@@ -81,7 +81,7 @@ class PostPaidPaymentHistoryFragmentSBI :
 
     private fun setObservers() {
 
-        viewModel.paymentHistorySoapData.observe(this) { x ->
+        viewModel.paymentHistorySoapData.observe(this) { response ->
 
             showLoader(false)
 
@@ -89,8 +89,8 @@ class PostPaidPaymentHistoryFragmentSBI :
             val list = arrayListOf<PrePaidPaymentItem>()
 
             // Each entry is a "#"-separated record of the payment fields
-            x.returnOutStandingResponse?.response?.response?.forEach { s ->
-                val list1 = s.split("#")
+            response.returnOutStandingResponse?.response?.response?.forEach { record ->
+                val fields = record.split("#")
                 // A record with fewer than five fields, or a date not in "dd.MM.yyyy", throws
                 // here; that record is logged and skipped while the rest are still added.
                 try {
@@ -99,13 +99,13 @@ class PostPaidPaymentHistoryFragmentSBI :
                     list.add(
                         PrePaidPaymentItem(
                             paidDateTIme = DateUtils.convertDateFormat(
-                                list1[1], "dd.MM.yyyy", "dd MMMM, yyyy"
+                                fields[1], "dd.MM.yyyy", "dd MMMM, yyyy"
                             ).toDate("dd MMMM, yyyy"),
-                            consumerID = list1[0],
+                            consumerID = fields[0],
                             consumerName = consumerId,
-                            transactionID = list1[2],
-                            paymentAmount = list1[3],
-                            voucherAmount = list1[4],
+                            transactionID = fields[2],
+                            paymentAmount = fields[3],
+                            voucherAmount = fields[4],
                             status = PrepaidPaymentStatus.Success
                         )
                     )

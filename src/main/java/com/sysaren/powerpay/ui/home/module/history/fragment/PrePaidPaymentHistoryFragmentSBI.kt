@@ -10,7 +10,6 @@ import com.sysaren.powerpay.R
 import com.sysaren.powerpay.data.pojo.VoucherDtl
 import com.sysaren.powerpay.databinding.HistoryVoucherFragmentSbiBinding
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.module.history.adapter.PrepaidPaymentHistoryAdapter
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import com.sysaren.powerpay.utils.extensions.eLog

@@ -11,7 +11,6 @@ import com.sysaren.powerpay.R
 import com.sysaren.powerpay.data.pojo.VoucherDtl
 import com.sysaren.powerpay.data.pojo.VoucherResponse
 import com.sysaren.powerpay.databinding.HistoryFragmentPrepaidPaymentDetailsBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import com.sysaren.powerpay.utils.extensions.show
 import com.sysaren.powerpay.utils.formatTo

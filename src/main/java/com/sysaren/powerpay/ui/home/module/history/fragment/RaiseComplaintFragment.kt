@@ -32,9 +32,9 @@ class RaiseComplaintFragment : Hilt_RaiseComplaintFragment<HistoryFragmentRaiseC
     }
 
     private val imageAdapter: ImageAdapter by lazy {
-        // A true option removes the image; false opens it full screen.
-        ImageAdapter { path, option ->
-            if (option) remove(path) else FullScreenImageDialog(path).show(
+        // A true delete flag removes the image; false opens it full screen.
+        ImageAdapter { path, delete ->
+            if (delete) remove(path) else FullScreenImageDialog(path).show(
                 requireActivity().supportFragmentManager,
                 "FullScreenImageDialog"
             )
@@ -98,8 +98,8 @@ class RaiseComplaintFragment : Hilt_RaiseComplaintFragment<HistoryFragmentRaiseC
             if (validateInput()) {
                 // complaints must already be a non-null ArrayList; the cast throws otherwise,
                 // before anything is added.
-                val user = session.user?.complaints
-                (user as ArrayList<ComplaintItem>).add(
+                val complaints = session.user?.complaints
+                (complaints as ArrayList<ComplaintItem>).add(
                     ComplaintItem(
                         id = Random().nextInt(Int.MAX_VALUE),
                         title = binding.autoCompleteTextViewCategory.text.toString(),
@@ -109,7 +109,7 @@ class RaiseComplaintFragment : Hilt_RaiseComplaintFragment<HistoryFragmentRaiseC
                         location = binding.autoCompleteTextViewLocation.text.toString()
                     )
                 )
-                session.user?.complaints = user
+                session.user?.complaints = complaints
 
                 // The complaints list was changed in place, so assigning user back to itself runs
                 // its setter again with the new complaint.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.databinding.HistoryFragmentBillBinding
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.module.history.adapter.ReadingHistoryAdapter
 import com.sysaren.powerpay.ui.home.module.history.model.ReadingHistoryItem
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
@@ -80,19 +79,19 @@ class ReadingHistoryFragment : Hilt_ReadingHistoryFragment<HistoryFragmentBillBi
             showLoader(false)
             retried = false
             it.data?.let { list ->
-                historyAdapter.data = list.map { readings ->
+                historyAdapter.data = list.map { reading ->
                     Date(
-                        readings.meterReadingDate ?: System.currentTimeMillis()
+                        reading.meterReadingDate ?: System.currentTimeMillis()
                     ).let { readingDate ->
-                        Date(readings.scheduleDate ?: System.currentTimeMillis()).let { scheduleDate ->
+                        Date(reading.scheduleDate ?: System.currentTimeMillis()).let { scheduleDate ->
                             ReadingHistoryItem(
                                 readingDate, scheduleDate,
-                                readings.meterNumber,
-                                readings.currentMeterReading?.toString(),
-                                readings.previousMeterReading?.toString(),
-                                readings.consumption,
-                                readings.mf,
-                                readings.status?.uppercase()
+                                reading.meterNumber,
+                                reading.currentMeterReading?.toString(),
+                                reading.previousMeterReading?.toString(),
+                                reading.consumption,
+                                reading.mf,
+                                reading.status?.uppercase()
                             )
                         }
                     }

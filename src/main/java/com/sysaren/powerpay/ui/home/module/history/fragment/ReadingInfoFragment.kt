@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.databinding.HistoryFragmentReadingInfoBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.module.history.model.ReadingHistoryItem
 import com.sysaren.powerpay.utils.formatTo
 import com.sysaren.powerpay.utils.extensions.show

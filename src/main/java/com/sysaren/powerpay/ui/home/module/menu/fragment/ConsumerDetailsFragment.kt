@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.R
 import com.sysaren.powerpay.data.pojo.ConnectionMeterInfo
 import com.sysaren.powerpay.databinding.MenuFragmentConsumerDetailsBinding
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.module.menu.adapter.ConsumerDetailsAdapter
 import com.sysaren.powerpay.ui.home.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint

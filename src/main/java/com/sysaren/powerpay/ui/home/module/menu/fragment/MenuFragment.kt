@@ -18,7 +18,6 @@ import com.sysaren.powerpay.databinding.AlertLogoutBinding
 import com.sysaren.powerpay.databinding.MenuFragmentBinding
 import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.ui.auth.viewmodel.LoginViewModel
-import com.sysaren.powerpay.ui.base.BaseFragment
 import com.sysaren.powerpay.ui.home.fragment.WebViewFragment
 import com.sysaren.powerpay.ui.home.module.menu.adapter.MenuAdapter
 import com.sysaren.powerpay.ui.home.module.menu.model.MenuType

@@ -43,18 +43,18 @@ class NotificationAdapter
     fun addNotifications(list: List<NotificationItem>) {
         // Size is read before appending so the inserted range starts at the old end, e.g. 3 rows
         // plus 2 new notifies positions 3 and 4.
-        val itemCount = itemCount
+        val previousSize = itemCount
         list.forEach { data.add(it) }
         // The isLast flag moves to the last item of the new batch, so the spacer shows only under
         // the final row; the old last row is rebound without it.
         data.firstOrNull { it.isLast }?.also {
             it.isLast = false
-            notifyItemChanged(itemCount - 1)
+            notifyItemChanged(previousSize - 1)
         }
         list.lastOrNull()?.also {
             it.isLast = true
         }
-        notifyItemRangeInserted(itemCount, list.size)
+        notifyItemRangeInserted(previousSize, list.size)
     }
 
     private var recyclerView: RecyclerView? = null
