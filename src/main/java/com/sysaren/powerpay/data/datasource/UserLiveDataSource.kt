@@ -22,7 +22,6 @@ import com.sysaren.powerpay.data.service.AuthenticationService
 import javax.inject.Inject
 import javax.inject.Singleton
 
-
 /**
  * Repository backed by the network: every method hands one AuthenticationService call to a
  * BaseDataSource wrapper and returns its DataWrapper. Singleton scope means all callers share this

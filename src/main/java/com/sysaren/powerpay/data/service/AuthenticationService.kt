@@ -23,7 +23,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-
 /**
  * Retrofit interface. Every call is a suspend function, so it runs inside a coroutine, and a
  * non-2xx reply throws instead of returning a body.

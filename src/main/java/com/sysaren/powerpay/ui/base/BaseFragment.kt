@@ -215,6 +215,19 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     }
 
+    /** Set once a failed request has been made again; a success sets it back to false. */
+    protected var retried = false
+
+    /**
+     * For an error handler: makes the failed [request] again once and returns false (handled);
+     * a second failure in a row returns true, so it is shown.
+     */
+    protected fun retryOnce(request: () -> Unit): Boolean {
+        retried = !retried
+        if (retried) request()
+        return !retried
+    }
+
     /**
      * Branches are tried in order and the first matching type wins, so a subtype must sit above
      * its supertype. Any exception raised while showing the message is swallowed.

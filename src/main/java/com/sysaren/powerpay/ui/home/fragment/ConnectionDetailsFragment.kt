@@ -24,7 +24,6 @@ class ConnectionDetailsFragment :
     
     private val viewModel: HomeViewModel by viewModels()
     private val readingsAdapter: MeterDetailsAdapter by lazy { MeterDetailsAdapter() }
-    private var retried = false
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,9 +53,7 @@ class ConnectionDetailsFragment :
         }, {
             showLoader(false)
             // Request the connection info again once after a failure; a second failure in a row is shown
-            retried = !retried
-            if (retried) callGetConnectionInfoApi()
-            !retried
+            retryOnce(::callGetConnectionInfoApi)
         })
     }
     

@@ -22,7 +22,6 @@ class MeterDetailsFragment : Hilt_MeterDetailsFragment<HomeFragmentMeterDetailsB
     private val viewModel by viewModels<HomeViewModel>()
 
     private val readingsAdapter by lazy {  MeterDetailsAdapter(true) }
-    private var retried = false
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -59,9 +58,7 @@ class MeterDetailsFragment : Hilt_MeterDetailsFragment<HomeFragmentMeterDetailsB
             // On error, hide the loader and request the connection info again once; a second
             // failure in a row is shown
             showLoader(false)
-            retried = !retried
-            if (retried) callGetConnectionInfoApi()
-            !retried
+            retryOnce(::callGetConnectionInfoApi)
         }
     }
 

@@ -18,7 +18,6 @@ class MeterReadingsFragment : Hilt_MeterReadingsFragment<HomeFragmentMeterReadin
     private val viewModel by viewModels<HomeViewModel>()
 
     private val readingsAdapter by lazy { ReadingsAdapter() }
-    private var retried = false
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         HomeFragmentMeterReadingBinding.inflate(inflater, container, attachToRoot)
@@ -86,9 +85,7 @@ class MeterReadingsFragment : Hilt_MeterReadingsFragment<HomeFragmentMeterReadin
             // loader again.
             showLoader(false)
             // Retry loading the reading history once after an error; a second error in a row is shown
-            retried = !retried
-            if (retried) callGetMeterReadingHistory()
-            !retried
+            retryOnce(::callGetMeterReadingHistory)
         })
     }
 

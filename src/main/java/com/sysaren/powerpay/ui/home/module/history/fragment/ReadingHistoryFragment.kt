@@ -20,7 +20,6 @@ import java.util.Date
 class ReadingHistoryFragment : Hilt_ReadingHistoryFragment<HistoryFragmentBillBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
-    private var retried = false
     private val historyAdapter by lazy {
         // The tapped item goes into the bundle under "data", which ReadingInfoFragment reads with
         // getSerializable, so the key must match on both sides and ReadingHistoryItem must stay
@@ -100,9 +99,7 @@ class ReadingHistoryFragment : Hilt_ReadingHistoryFragment<HistoryFragmentBillBi
         }, onError = {
             showLoader(false)
             // Request the reading history again once after a failure; a second failure in a row is shown
-            retried = !retried
-            if (retried) callGetMeterReadingHistory()
-            !retried
+            retryOnce(::callGetMeterReadingHistory)
         })
     }
 

@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConsumerDetailsFragment : Hilt_ConsumerDetailsFragment<MenuFragmentConsumerDetailsBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
-    private var retried = false
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -53,9 +52,7 @@ class ConsumerDetailsFragment : Hilt_ConsumerDetailsFragment<MenuFragmentConsume
         }, onError = {
             showLoader(false)
             // Retry the request once after a failure; a second failure in a row is shown
-            retried = !retried
-            if (retried) callGetConnectionInfoApi()
-            !retried
+            retryOnce(::callGetConnectionInfoApi)
         })
     }
 
