@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.sysaren.powerpay.Portal
@@ -197,9 +198,7 @@ class HistoryTest {
 
     @Test
     fun sbiHistoryScreensShowTheConsumerOfTheirArgument() {
-        fun open(page: Class<*>, consumerId: String) = Robolectric.buildActivity(IsolatedActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), IsolatedActivity::class.java)
-                .putExtra(ActivityBuilder.EXTRA_PAGE, page.name).putExtra("consumerId", consumerId)).setup().get()
+        fun open(page: Class<out Fragment>, consumerId: String) = isolated(page, bundleOf("consumerId" to consumerId))
         val postpaid = open(PostPaidPaymentHistoryFragmentSBI::class.java, "51000007136").rows()
         assertTrue(postpaid.getChildAt(0).texts().containsAll(listOf("₹ 1025.50", "Paid on 14 May, 2024")))
         val prepaid = open(PrePaidPaymentHistoryFragmentSBI::class.java, "60000012345").rows()

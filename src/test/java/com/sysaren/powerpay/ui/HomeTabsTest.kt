@@ -1,6 +1,5 @@
 package com.sysaren.powerpay.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** HomeActivity's tabs, the session check on the home tab and sign-out. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +43,6 @@ class HomeTabsTest {
     }
 
     private val preferences get() = AppPreferences(RuntimeEnvironment.getApplication())
-
-    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun HomeActivity.tap(id: Int) = findViewById<View>(id).performClick().also { idle() }
 

@@ -2,7 +2,6 @@ package com.sysaren.powerpay.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.sysaren.powerpay.Portal
@@ -11,7 +10,6 @@ import com.sysaren.powerpay.awaitValue
 import com.sysaren.powerpay.core.AppPreferences
 import com.sysaren.powerpay.ui.activity.AuthActivity
 import com.sysaren.powerpay.ui.activity.HomeActivity
-import com.sysaren.powerpay.ui.activity.IsolatedActivity
 import com.sysaren.powerpay.utils.AppKeys
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import portal.PortalStub
-import java.time.Duration
 
 /** The phone and OTP screens, from the launcher's "Sign in" to the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +35,9 @@ class LoginTest {
         portal = Portal.start()
     }
 
-    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
     private fun next(from: Activity): Intent = awaitValue { shadowOf(from).nextStartedActivity }
 
-    private fun open(intent: Intent) = Robolectric.buildActivity(IsolatedActivity::class.java, intent).setup().get()
-
-    private fun Activity.message() = awaitValue { findViewById<TextView>(R.id.snackbar_text)?.text?.toString() }
+    private fun Activity.message() = awaitValue { snackbar() }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -54,7 +47,7 @@ class LoginTest {
     private fun loginScreen(): Activity {
         val launcher = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         launcher.tap(R.id.buttonSignIn)
-        return open(next(launcher))
+        return isolated(next(launcher))
     }
 
     /** Requests an OTP for [phone] and opens the OTP screen. */
@@ -63,7 +56,7 @@ class LoginTest {
         login.type(R.id.editTextPhone, phone)
         login.tap(R.id.buttonSignIn)
         idle(2)
-        return open(next(login))
+        return isolated(next(login))
     }
 
     private fun Activity.typeOtp(otp: String) = listOf(R.id.editText1, R.id.editText2, R.id.editText3,
